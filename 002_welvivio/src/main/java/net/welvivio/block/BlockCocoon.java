@@ -1,0 +1,111 @@
+package net.welvivio.block;
+
+import net.welvivio.ElementsWelvivio;
+import net.welvivio.creativetab.TabCinderBlocks;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockHorizontal;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsWelvivio.ModElement.Tag
+public class BlockCocoon extends ElementsWelvivio.ModElement {
+	@GameRegistry.ObjectHolder("welvivio:cocoon")
+	public static final Block block = null;
+	public BlockCocoon(ElementsWelvivio instance) {
+		super(instance, 1436);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> (Block) new BlockCustom().setRegistryName("cocoon"));
+		elements.items.add(() -> (Item) new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("welvivio:cocoon", "inventory"));
+	}
+	public static class BlockCustom extends Block {
+		/**
+		 * This reuses the BlockHorizontal property instance rather than defining a new one.
+		 */
+		public static final PropertyDirection FACING = BlockHorizontal.field_185512_D;
+		public BlockCustom() {
+			super(Material.field_151580_n);
+			func_149663_c("cocoon");
+			func_149672_a(SoundType.field_185854_g);
+			func_149711_c(1f);
+			func_149752_b(10f);
+			func_149715_a(0f);
+			func_149713_g(0);
+			func_149647_a(TabCinderBlocks.tab);
+			// The default state faces NORTH. Any state not set by placement or metadata keeps that
+			// facing.
+			func_180632_j(field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH));
+		}
+
+		@SideOnly(Side.CLIENT)
+		public BlockRenderLayer func_180664_k() {
+			// The block is drawn in the CUTOUT_MIPPED layer, and func_149662_c returns false for
+			// every state.
+			return BlockRenderLayer.CUTOUT_MIPPED;
+		}
+
+		public boolean func_149662_c(IBlockState state) {
+			return false;
+		}
+
+		/**
+		 * FACING is the only property, so metadata stores the facing and nothing else.
+		 */
+		protected BlockStateContainer func_180661_e() {
+			return new BlockStateContainer(this, FACING);
+		}
+
+		public IBlockState func_185499_a(IBlockState state, Rotation rot) {
+			// Rotation and mirroring change only FACING, since no other property exists.
+			return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+
+		public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+
+		public IBlockState func_176203_a(int meta) {
+			// This must stay the inverse of func_176201_c: meta written from func_176745_a is read
+			// back through EnumFacing.func_82600_a.
+			return func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+		}
+
+		public int func_176201_c(IBlockState state) {
+			return state.func_177229_b(FACING).func_176745_a();
+		}
+
+		public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY,
+				float hitZ, int meta, EntityLivingBase placer) {
+			// The facing comes from the placer alone. The hit position and clicked face are
+			// ignored, so placer must be non-null.
+			return func_176223_P().func_177226_a(FACING, placer.func_174811_aO().func_176734_d());
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package net.welvivio.block;
+
+import net.welvivio.ElementsWelvivio;
+import net.welvivio.creativetab.TabCinderBlocks;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Plain flat roof tile block; the slab and stair elements register their own ids.
+ */
+@ElementsWelvivio.ModElement.Tag
+public class BlockFlatRoofTile extends ElementsWelvivio.ModElement {
+
+    @GameRegistry.ObjectHolder("welvivio:flatrooftile")
+    public static final Block block = null;
+
+    public BlockFlatRoofTile(ElementsWelvivio instance) {
+        super(instance, 524);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new BlockCustom().setRegistryName("flatrooftile"));
+        elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void registerModels(ModelRegistryEvent event) {
+        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("welvivio:flatrooftile", "inventory"));
+    }
+
+    public static class BlockCustom extends Block {
+
+		public BlockCustom() {
+			super(Material.field_151576_e);
+			func_149663_c("flatrooftile");
+			func_149672_a(SoundType.field_185851_d);
+			// Breaking it needs a pickaxe of harvest level 1 or more.
+			setHarvestLevel("pickaxe", 1);
+			func_149711_c(1F);
+			func_149752_b(10F);
+			func_149715_a(0);
+			// Set to 255 here, while the slab and stair versions pass 0.
+			func_149713_g(255);
+			func_149647_a(TabCinderBlocks.tab);
+        }
+        
+    }
+}

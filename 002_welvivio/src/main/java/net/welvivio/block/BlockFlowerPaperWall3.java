@@ -1,0 +1,57 @@
+package net.welvivio.block;
+
+import net.welvivio.ElementsWelvivio;
+import net.welvivio.creativetab.TabCinderBlocks;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsWelvivio.ModElement.Tag
+public class BlockFlowerPaperWall3 extends ElementsWelvivio.ModElement {
+	/**
+	 * Stays null until Forge fills it with the block registered as welvivio:flowerpaperwall3.
+	 * The id must match the registry name set in initElements.
+	 */
+	@GameRegistry.ObjectHolder("welvivio:flowerpaperwall3")
+	public static final Block block = null;
+	public BlockFlowerPaperWall3(ElementsWelvivio instance) {
+		super(instance, 522);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("flowerpaperwall3"));
+		// The item supplier reads block lazily, so it must run after the block registry pass has
+		// filled the holder. If the block was never registered, this line throws a
+		// NullPointerException.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		// Client only. Maps metadata 0 to the inventory variant of the same id.
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("welvivio:flowerpaperwall3", "inventory"));
+	}
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151580_n);
+			// Kept identical to the registry name.
+			func_149663_c("flowerpaperwall3");
+			func_149672_a(SoundType.field_185854_g);
+			func_149711_c(1f);
+			func_149752_b(10f);
+			func_149715_a(0.0F);
+			func_149713_g(255);
+			func_149647_a(TabCinderBlocks.tab);
+		}
+	}
+}

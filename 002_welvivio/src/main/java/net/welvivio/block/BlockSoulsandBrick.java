@@ -1,0 +1,58 @@
+package net.welvivio.block;
+
+import net.welvivio.ElementsWelvivio;
+import net.welvivio.creativetab.TabCinderBlocks;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsWelvivio.ModElement.Tag
+public class BlockSoulsandBrick extends ElementsWelvivio.ModElement {
+	/**
+	 * Forge injects the registered block here. The field is null until registration, so it must
+	 * not be read earlier.
+	 */
+	@GameRegistry.ObjectHolder("welvivio:soulsandbrick")
+	public static final Block block = null;
+
+	public BlockSoulsandBrick(ElementsWelvivio instance) {
+		super(instance, 56);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("soulsandbrick"));
+		// This reads block, so it must run after the block is registered. Otherwise block is null
+		// and the registry-name call throws.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("welvivio:soulsandbrick", "inventory"));
+	}
+
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151576_e);
+			func_149663_c("soulsandbrick");
+			func_149672_a(SoundType.field_185851_d);
+			// Breaking it needs a pickaxe of harvest level 1 or above.
+			setHarvestLevel("pickaxe", 1);
+			func_149711_c(1f);
+			func_149752_b(10f);
+			func_149715_a(0);
+			func_149713_g(255);
+			func_149647_a(TabCinderBlocks.tab);
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package net.welvivio.creativetab;
+
+import net.welvivio.ElementsWelvivio;
+import net.welvivio.block.BlockJungleBush;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsWelvivio.ModElement.Tag
+public class TabCinderPlants extends ElementsWelvivio.ModElement {
+	public TabCinderPlants(ElementsWelvivio instance) {
+		super(instance, 731);
+	}
+
+	@Override
+	public void initElements() {
+		// The tab is built by initElements, so any block that reads tab before that runs gets
+		// null.
+		tab = new CreativeTabs("tabcinderplants") {
+			@SideOnly(Side.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(BlockJungleBush.block, (int) (1), 0);
+			}
+
+			@SideOnly(Side.CLIENT)
+			public boolean hasSearchBar() {
+				// The search bar pairs with the item_search.png background set just below.
+				return true;
+			}
+		}.func_78025_a("item_search.png");
+	}
+	public static CreativeTabs tab;
+}

@@ -1,0 +1,71 @@
+package net.welvivio.item;
+
+import net.welvivio.ElementsWelvivio;
+import net.welvivio.creativetab.TabCinderItems;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsWelvivio.ModElement.Tag
+public class ItemLeechArrow extends ElementsWelvivio.ModElement {
+	/**
+	 * Must match the registry name set in ItemCustom and the model path in registerModels.
+	 */
+	@GameRegistry.ObjectHolder("welvivio:leecharrow")
+	public static final Item block = null;
+
+	public ItemLeechArrow(ElementsWelvivio instance) {
+		super(instance, 218);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:leecharrow", "inventory"));
+	}
+	/**
+	 * Every override returns a fixed value that never depends on the stack passed in.
+	 */
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77656_e(0);
+			field_77777_bU = 64;
+			func_77655_b("leecharrow");
+			setRegistryName("leecharrow");
+			func_77637_a(TabCinderItems.tab);
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 0;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+			return 1f;
+		}
+
+		@SideOnly(Side.CLIENT)
+		@Override
+		public boolean func_77636_d(ItemStack itemstack) {
+			// Returns true for every stack, with no condition.
+			return true;
+		}
+	}
+}

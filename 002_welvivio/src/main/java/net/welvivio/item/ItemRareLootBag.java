@@ -1,0 +1,83 @@
+package net.welvivio.item;
+
+import net.welvivio.ElementsWelvivio;
+import net.welvivio.creativetab.TabCinderItems;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsWelvivio.ModElement.Tag
+public class ItemRareLootBag extends ElementsWelvivio.ModElement {
+
+	/**
+	 * Forge fills this final field after item registration with the item registered as
+	 * "welvivio:rarelootbag". It is null before then.
+	 */
+	@GameRegistry.ObjectHolder("welvivio:rarelootbag")
+	public static final Item block = null;
+
+	public ItemRareLootBag(ElementsWelvivio instance) {
+		super(instance, 705);
+
+	}
+
+	public void initElements() {
+		// This is a supplier, so the item is built only when the list is read, and each call
+		// builds a new one.
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		// Only metadata 0 gets this inventory model. The name must match the registry name set in
+		// the constructor.
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:rarelootbag", "inventory"));
+	}
+
+	public static class ItemCustom extends Item {
+
+		public ItemCustom() {
+
+			this.func_77656_e(0);
+
+			field_77777_bU = 1;
+
+			func_77655_b("rarelootbag");
+			setRegistryName("rarelootbag");
+			func_77637_a(TabCinderItems.tab);
+
+		}
+
+		public int func_77619_b() {
+			return 0;
+		}
+
+		public int func_77626_a(ItemStack itemstack) {
+			return 0;
+		}
+
+		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+			return 1F;
+
+		}
+
+		/**
+		 * Client-only, so this is stripped from a dedicated server and server code must never call
+		 * it.
+		 */
+		@SideOnly(Side.CLIENT)
+		public boolean func_77636_d(ItemStack par1ItemStack) {
+			return true;
+
+		}
+
+	}
+
+}

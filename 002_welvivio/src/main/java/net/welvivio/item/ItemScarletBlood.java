@@ -1,0 +1,72 @@
+package net.welvivio.item;
+
+import java.util.HashMap;
+
+import net.welvivio.ElementsWelvivio;
+import net.welvivio.creativetab.TabCinderItems;
+import net.welvivio.procedure.ProcedureScarletBloodFoodEaten;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsWelvivio.ModElement.Tag
+public class ItemScarletBlood extends ElementsWelvivio.ModElement {
+	@GameRegistry.ObjectHolder("welvivio:scarletblood")
+	public static final Item block = null;
+	public ItemScarletBlood(ElementsWelvivio instance) {
+		super(instance, 741);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemFoodCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:scarletblood", "inventory"));
+	}
+
+	/**
+	 * Drinkable food giving 4 hunger at saturation modifier 0.3, so one use adds 4 × 0.3 × 2 = 2.4
+	 * saturation. The true flag marks it as wolf food.
+	 */
+	public static class ItemFoodCustom extends ItemFood {
+		public ItemFoodCustom() {
+			super(4, 0.3f, true);
+			func_77655_b("scarletblood");
+			setRegistryName("scarletblood");
+			func_77848_i();
+			func_77637_a(TabCinderItems.tab);
+			this.func_77625_d(16);
+		}
+
+		@Override
+		public EnumAction func_77661_b(ItemStack itemStack) {
+			return EnumAction.DRINK;
+		}
+
+		@Override
+		protected void func_77849_c(ItemStack itemStack, World world, EntityPlayer entity) {
+			// The inherited behaviour runs before the procedure. Only the entity is passed, so the
+			// procedure gets no world or position.
+			super.func_77849_c(itemStack, world, entity);
+			int x = (int)entity.field_70165_t;
+			int y = (int)entity.field_70163_u;
+			int z = (int)entity.field_70161_v;
+			HashMap<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			ProcedureScarletBloodFoodEaten.executeProcedure($_dependencies);
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package net.welvivio.item;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import net.welvivio.ElementsWelvivio;
+import net.welvivio.creativetab.TabCinderItems;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemSpade;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsWelvivio.ModElement.Tag
+public class ItemScarletShovel extends ElementsWelvivio.ModElement {
+	@GameRegistry.ObjectHolder("welvivio:scarletshovel")
+	public static final Item block = null;
+	public ItemScarletShovel(ElementsWelvivio instance) {
+		super(instance, 836);
+	}
+
+	@Override
+	public void initElements() {
+		// Same numbers as the scarlet pickaxe but under its own material name: harvest level 5,
+		// 900 uses, efficiency 20, damage 1, enchantability 92.
+		elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("SCARLETSHOVEL", 5, 900, 20f, 1f, 92)) {
+			{
+				// Runs after the ItemSpade constructor, so this value overrides the one set there.
+				field_185065_c = -1f;
+			}
+
+			@Override
+			public Set<String> getToolClasses(ItemStack stack) {
+				HashMap<String, Integer> ret = new HashMap<>();
+				ret.put("spade", 5);
+				return ret.keySet();
+			}
+		}.func_77655_b("scarletshovel").setRegistryName("scarletshovel")
+			   .func_77637_a(TabCinderItems.tab));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:scarletshovel", "inventory"));
+	}
+}
