@@ -7,7 +7,9 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.potion.Potion;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class ForgeRegistries {
@@ -19,7 +21,13 @@ public class ForgeRegistries {
         if (i instanceof ItemBlock)
             Item.field_179220_a.put(((ItemBlock) i).func_179223_d(), i);
     }));
+    public static final ForgeRegistry<Potion> POTIONS = add(new ForgeRegistry<>(Potion.class, p -> {
+    }));
+    public static final ForgeRegistry<Biome> BIOMES = add(new ForgeRegistry<>(Biome.class, b -> {
+    }));
     public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = add(new ForgeRegistry<>(SoundEvent.class, s -> {
+    }));
+    public static final ForgeRegistry<EntityEntry> ENTITIES = add(new ForgeRegistry<>(EntityEntry.class, e -> {
     }));
 
     private static <T extends ForgeRegistry<?>> T add(T registry) {

@@ -1,0 +1,53 @@
+package net.welvivio.item;
+
+import net.welvivio.ElementsWelvivio;
+import net.welvivio.creativetab.TabCinderFood;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Raw bear meat; it smelts into the cooked bear meat.
+ */
+@ElementsWelvivio.ModElement.Tag
+public class ItemBearMeat extends ElementsWelvivio.ModElement {
+	@GameRegistry.ObjectHolder("welvivio:bearmeat")
+	public static final Item block = null;
+
+	public ItemBearMeat(ElementsWelvivio instance) {
+		super(instance, 1570);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemFoodCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:bearmeat", "inventory"));
+	}
+
+	public static class ItemFoodCustom extends ItemFood {
+		public ItemFoodCustom() {
+			super(3, 0.3F, true);
+			func_77655_b("bearmeat");
+			setRegistryName("bearmeat");
+			func_77637_a(TabCinderFood.tab);
+			func_77625_d(64);
+		}
+
+		@Override
+		public EnumAction func_77661_b(ItemStack itemstack) {
+			return EnumAction.EAT;
+		}
+	}
+}

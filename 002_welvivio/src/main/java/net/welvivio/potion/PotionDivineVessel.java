@@ -1,0 +1,43 @@
+package net.welvivio.potion;
+
+import net.welvivio.ElementsWelvivio;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.potion.Potion;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+/**
+ * An effect with no per-tick action of its own.
+ */
+@ElementsWelvivio.ModElement.Tag
+public class PotionDivineVessel extends ElementsWelvivio.ModElement {
+	@GameRegistry.ObjectHolder("welvivio:divinevessel")
+	public static final Potion potion = null;
+
+	public PotionDivineVessel(ElementsWelvivio instance) {
+		super(instance, 1580);
+	}
+
+	@Override
+	public void initElements() {
+		elements.potions.add(() -> new PotionCustom());
+	}
+
+	public static class PotionCustom extends Potion {
+		public PotionCustom() {
+			// Not a bad effect; the int is the liquid colour.
+			super(false, -8090);
+			setRegistryName("divinevessel");
+			func_76390_b("effect.divinevessel");
+		}
+
+		@Override
+		public void func_76394_a(EntityLivingBase entity, int amplifier) {
+		}
+
+		@Override
+		public boolean func_76397_a(int duration, int amplifier) {
+			// Ready on every tick while active.
+			return true;
+		}
+	}
+}
