@@ -58,8 +58,6 @@ public class EntityHellHoundWorld extends ElementsWelvivio.ModElement {
 	public void init(FMLInitializationEvent event) {
 		Biome[] spawnBiomes = new Biome[]{
 				Biome.field_185377_q.func_82594_a( new ResourceLocation("desert")),
-				Biome.field_185377_q.func_82594_a( new ResourceLocation("welvivio:blackstoneforest")),
-				Biome.field_185377_q.func_82594_a( new ResourceLocation("welvivio:crimsonforest"))
 		};
 
 		// Spawn weight 8, in groups of 1 to 2, in the monster category, and only in the biomes
@@ -78,7 +76,7 @@ public class EntityHellHoundWorld extends ElementsWelvivio.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, (renderManager) -> {
 			RenderLiving<EntityCustom> renderer = new RenderLiving<EntityCustom>(renderManager, new Modelhellhound(), 0.5f) {
 				@Override
-				protected ResourceLocation func_110775_a(Entity entity) {
+				protected ResourceLocation func_110775_a(EntityCustom entity) {
 					return new ResourceLocation("welvivio:textures/hellhound.png");
 				}
 			};

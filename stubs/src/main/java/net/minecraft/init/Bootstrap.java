@@ -18,6 +18,21 @@ public class Bootstrap {
         // Touching each holder class registers its objects.
         Blocks.field_150350_a.getClass();
         Items.field_190931_a.getClass();
+        MobEffects.field_76424_c.getClass();
+        Enchantments.field_185312_x.getClass();
+        SoundEvents.register();
+        Biomes.field_76767_f.getClass();
+    }
+
+    static net.minecraft.world.biome.Biome biome(String name, net.minecraft.world.biome.Biome.BiomeProperties properties) {
+        net.minecraft.world.biome.Biome biome = new net.minecraft.world.biome.Biome(properties);
+        ForgeRegistries.BIOMES.register(biome.setRegistryName(new ResourceLocation(name)));
+        return biome;
+    }
+
+    static net.minecraft.potion.Potion potion(String name, net.minecraft.potion.Potion potion) {
+        ForgeRegistries.POTIONS.register(potion.setRegistryName(new ResourceLocation(name)));
+        return potion;
     }
 
     static Block block(String name, Block block) {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Potion: one kind of effect, registered in the potion registry.
 package net.minecraft.potion;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -32,6 +33,15 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
     /** isBadEffect */
     public boolean func_76398_f() {
         return isBadEffect;
+    }
+
+    /** performEffect: what the effect does on a tick when func_76397_a says it is ready */
+    public void func_76394_a(EntityLivingBase entity, int amplifier) {
+    }
+
+    /** isReady: whether func_76394_a runs this tick; the game's plain effects act on no tick */
+    public boolean func_76397_a(int duration, int amplifier) {
+        return false;
     }
 
     /** getLiquidColor */

@@ -5,7 +5,9 @@ package net.minecraft.entity.player;
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.NonNullList;
 
 public class InventoryPlayer {
@@ -75,5 +77,44 @@ public class InventoryPlayer {
                 stack.func_190920_e(0);
             }
         return stack.func_190926_b();
+    }
+
+    /**
+     * decrementAnimations: each stack of the main, armour and off-hand lists has its tick with its
+     * index in its list (selected when that index is the current hotbar slot), then Forge ticks
+     * each worn armour piece.
+     */
+    public void func_70429_k() {
+        for (NonNullList<ItemStack> list : allInventories)
+            for (int i = 0; i < list.size(); i++)
+                if (!list.get(i).func_190926_b())
+                    list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+        for (ItemStack armour : field_70460_b)
+            if (!armour.func_190926_b())
+                armour.func_77973_b().onArmorTick(field_70458_d.field_70170_p, field_70458_d, armour);
+    }
+
+    /**
+     * clearMatchingItems: takes up to removeCount (all when 0 or less) of the stacks that match the
+     * item (any when null), meta (any when -1) and tag (any when null); returns how many were taken.
+     */
+    public int func_174925_a(Item item, int meta, int removeCount, NBTTagCompound tag) {
+        int removed = 0;
+        for (int slot = 0; slot < func_70302_i_(); slot++) {
+            ItemStack stack = func_70301_a(slot);
+            if (stack.func_190926_b() || (item != null && stack.func_77973_b() != item) || (meta > -1 && stack.func_77960_j() != meta)
+                    || (tag != null && !tag.equals(stack.func_77978_p())))
+                continue;
+            int taken = removeCount <= 0 ? stack.func_190916_E() : Math.min(removeCount - removed, stack.func_190916_E());
+            removed += taken;
+            if (removeCount != 0) {
+                stack.func_190918_g(taken);
+                if (stack.func_190926_b())
+                    func_70299_a(slot, ItemStack.field_190927_a);
+                if (removeCount > 0 && removed >= removeCount)
+                    return removed;
+            }
+        }
+        return removed;
     }
 }

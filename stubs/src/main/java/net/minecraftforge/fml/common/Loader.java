@@ -113,6 +113,9 @@ public class Loader {
             fillObjectHolders();
         }
         MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
+        // The client makes its render manager now, and with it every entity renderer the mods gave.
+        if (net.minecraft.client.Minecraft.func_71410_x() != null)
+            net.minecraftforge.fml.client.registry.RenderingRegistry.loadEntityRenderers(net.minecraft.client.Minecraft.func_71410_x().func_175598_ae());
         phase(new FMLInitializationEvent());
         phase(new FMLPostInitializationEvent());
     }

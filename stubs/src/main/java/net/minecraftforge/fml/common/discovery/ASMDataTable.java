@@ -1,4 +1,4 @@
-// Stand-in for Forge's ASMDataTable: the classes of the class path that carry Forge annotations, on
+// Stand-in for Forge's ASMDataTable: the classes of the class path that carry runtime annotations, on
 // the class itself or on a member, found by reading the class files.
 package net.minecraftforge.fml.common.discovery;
 
@@ -41,7 +41,7 @@ public class ASMDataTable {
         }
     }
 
-    private static final byte[] MARK = "Lnet/minecraftforge/".getBytes(StandardCharsets.UTF_8);
+    private static final byte[] MARK = "RuntimeVisibleAnnotations".getBytes(StandardCharsets.UTF_8);
     private final Map<String, Set<ASMData>> byAnnotation = new LinkedHashMap<>();
     private final List<Class<?>> classes = new ArrayList<>();
 

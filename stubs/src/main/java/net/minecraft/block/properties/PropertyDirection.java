@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's PropertyDirection: a property whose values are facings.
+package net.minecraft.block.properties;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+import net.minecraft.util.EnumFacing;
+
+public class PropertyDirection extends PropertyEnum<EnumFacing> {
+    protected PropertyDirection(String name, Collection<EnumFacing> values) {
+        super(name, EnumFacing.class, values);
+    }
+
+    /** create: a property of all six facings */
+    public static PropertyDirection func_177714_a(String name) {
+        return func_177713_a(name, Arrays.asList(EnumFacing.values()));
+    }
+
+    /** create: a property of the given facings */
+    public static PropertyDirection func_177713_a(String name, Collection<EnumFacing> values) {
+        return new PropertyDirection(name, values);
+    }
+}

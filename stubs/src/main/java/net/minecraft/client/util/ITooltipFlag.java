@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ITooltipFlag: whether tooltips show advanced details.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+    /** isAdvanced */
+    boolean func_194127_a();
+}
