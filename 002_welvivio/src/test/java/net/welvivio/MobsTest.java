@@ -135,7 +135,7 @@ class MobsTest {
         assertSpawns(EntityKenkanku.EntityCustom.class, 20, 3, 20, "hell");
         assertSpawns(EntityFrozenZombie.EntityCustom.class, 20, 3, 30, "welvivio:warpedforest", "ice_flats", "ice_mountains", "taiga_cold");
         assertSpawns(EntityHellHoundHell.EntityCustom.class, 20, 3, 8, "hell");
-        assertSpawns(EntityHellHoundWorld.EntityCustom.class, 8, 1, 2, "desert");
+        assertSpawns(EntityHellHoundWorld.EntityCustom.class, 8, 1, 2, "desert", "welvivio:blackstoneforest", "welvivio:crimsonforest");
         assertSpawns(EntityDraugr.EntityCustom.class, 15, 2, 5, "forest", "welvivio:bambooforest", "welvivio:warpedforest", "extreme_hills");
         assertSpawns(EntityGympie.EntityCustom.class, 15, 1, 3, "welvivio:bambooforest", "jungle");
         assertSpawns(EntityRoach.EntityCustom.class, 3, 3, 6, "savanna");

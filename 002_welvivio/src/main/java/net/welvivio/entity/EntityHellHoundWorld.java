@@ -58,6 +58,8 @@ public class EntityHellHoundWorld extends ElementsWelvivio.ModElement {
 	public void init(FMLInitializationEvent event) {
 		Biome[] spawnBiomes = new Biome[]{
 				Biome.field_185377_q.func_82594_a( new ResourceLocation("desert")),
+				Biome.field_185377_q.func_82594_a( new ResourceLocation("welvivio:blackstoneforest")),
+				Biome.field_185377_q.func_82594_a( new ResourceLocation("welvivio:crimsonforest"))
 		};
 
 		// Spawn weight 8, in groups of 1 to 2, in the monster category, and only in the biomes

@@ -20,6 +20,8 @@ public class Blocks {
     public static final Block field_150364_r = withItem("log", new Block(Material.field_151575_d));
     /** LEAVES: the crown of the oak tree that biomes grow */
     public static final Block field_150362_t = withItem("leaves", new Block(Material.field_151584_j));
+    /** NETHERRACK */
+    public static final Block field_150424_aL = withItem("netherrack", new Block(Material.field_151576_e));
     /** GLASS */
     public static final Block field_150359_w = withItem("glass", new Block(Material.field_151592_s));
     /** YELLOW_FLOWER: a plains plant */

@@ -1,0 +1,63 @@
+package net.welvivio.world.biome;
+
+import net.welvivio.block.BlockBlackstone;
+import net.welvivio.block.BlockSmoothBlackstone;
+import net.welvivio.ElementsWelvivio;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.BiomeManager;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * A hot biome, a forest on blackstone. EntityHellHoundWorld looks it up by name for its spawn list.
+ */
+@ElementsWelvivio.ModElement.Tag
+public class BiomeBlackstoneForest extends ElementsWelvivio.ModElement {
+
+    @GameRegistry.ObjectHolder("welvivio:blackstoneforest")
+    public static final BiomeGenCustom biome = null;
+
+    public BiomeBlackstoneForest(ElementsWelvivio instance) {
+        super(instance, 1621);
+    }
+
+    @Override
+    public void initElements() {
+        elements.biomes.add(() -> new BiomeGenCustom());
+    }
+
+    @Override
+    public void init(FMLInitializationEvent event) {
+        BiomeManager.addSpawnBiome(biome);
+        BiomeManager.addBiome(BiomeManager.BiomeType.DESERT, new BiomeManager.BiomeEntry(biome, 4));
+    }
+
+    static class BiomeGenCustom extends Biome {
+
+        public BiomeGenCustom() {
+            super(new BiomeProperties("Blackstone Forest").func_185395_b(2.0F).func_185398_c(0.1F).func_185400_d(0.2F).func_185410_a(0.0F));
+            setRegistryName("blackstoneforest");
+            field_76752_A = BlockBlackstone.block.func_176223_P();
+            field_76753_B = BlockSmoothBlackstone.block.func_176223_P();
+            field_76760_I.field_76832_z = 4;
+            // Empty the inherited lists; the mobs that live here add themselves.
+            field_76761_J.clear();
+            field_76762_K.clear();
+            field_76755_L.clear();
+            field_82914_M.clear();
+        }
+
+        @SideOnly(Side.CLIENT)
+        public int func_180627_b(BlockPos pos) {
+            return -12566464;
+        }
+
+        @SideOnly(Side.CLIENT)
+        public int func_180625_c(BlockPos pos) {
+            return -14540254;
+        }
+    }
+}
