@@ -4,8 +4,15 @@ package net.minecraft.client;
 
 import java.io.File;
 
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.RenderItem;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -25,16 +32,16 @@ public class Minecraft {
     public World field_71441_e;
     /** player */
     public EntityPlayer field_71439_g;
-    private final net.minecraft.client.renderer.RenderItem renderItem = new net.minecraft.client.renderer.RenderItem();
-    private final net.minecraft.client.renderer.entity.RenderManager renderManager = new net.minecraft.client.renderer.entity.RenderManager();
+    private final RenderItem renderItem = new RenderItem();
+    private final RenderManager renderManager = new RenderManager();
 
     /** getRenderItem */
-    public net.minecraft.client.renderer.RenderItem func_175599_af() {
+    public RenderItem func_175599_af() {
         return renderItem;
     }
 
     /** getRenderManager: the renderer of each kind of entity, made at client start */
-    public net.minecraft.client.renderer.entity.RenderManager func_175598_ae() {
+    public RenderManager func_175598_ae() {
         return renderManager;
     }
 
@@ -91,14 +98,14 @@ public class Minecraft {
      * func_77957_a; the stack it gives back goes in the hand. An item with a use duration is then
      * held in use: the player's ticks count it down and finish it, or releaseItem ends it early.
      */
-    public net.minecraft.util.EnumActionResult useItem(EntityPlayer player, EnumHand hand) {
-        net.minecraft.item.ItemStack stack = player.func_184586_b(hand);
+    public EnumActionResult useItem(EntityPlayer player, EnumHand hand) {
+        ItemStack stack = player.func_184586_b(hand);
         if (stack.func_190926_b())
-            return net.minecraft.util.EnumActionResult.PASS;
-        net.minecraft.util.ActionResult<net.minecraft.item.ItemStack> result = stack.func_77957_a(player.field_70170_p, player, hand);
-        net.minecraft.item.ItemStack held = result.func_188398_b();
+            return EnumActionResult.PASS;
+        ActionResult<ItemStack> result = stack.func_77957_a(player.field_70170_p, player, hand);
+        ItemStack held = result.func_188398_b();
         if (held != stack)
-            player.func_184611_a(hand, held.func_190926_b() ? net.minecraft.item.ItemStack.field_190927_a : held);
+            player.func_184611_a(hand, held.func_190926_b() ? ItemStack.field_190927_a : held);
         return result.func_188397_a();
     }
 
@@ -112,9 +119,9 @@ public class Minecraft {
      * at (hitX, hitY, hitZ) inside the block: the right-click event fires and, unless canceled, the
      * stack's func_179546_a uses the item there (an item block places its block). PASS when canceled.
      */
-    public net.minecraft.util.EnumActionResult useItemOnBlock(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face, float hitX, float hitY, float hitZ) {
+    public EnumActionResult useItemOnBlock(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face, float hitX, float hitY, float hitZ) {
         if (!rightClickBlock(player, hand, pos, face))
-            return net.minecraft.util.EnumActionResult.PASS;
+            return EnumActionResult.PASS;
         return player.func_184586_b(hand).func_179546_a(player, player.field_70170_p, pos, hand, face, hitX, hitY, hitZ);
     }
 
@@ -124,11 +131,11 @@ public class Minecraft {
      */
     public boolean breakBlock(EntityPlayer player, BlockPos pos) {
         World world = player.field_70170_p;
-        net.minecraft.block.state.IBlockState state = world.func_180495_p(pos);
+        IBlockState state = world.func_180495_p(pos);
         if (world.func_175623_d(pos))
             return false;
         boolean canHarvest = state.func_177230_c().canHarvestBlock(world, pos, player);
-        net.minecraft.tileentity.TileEntity te = world.func_175625_s(pos);
+        TileEntity te = world.func_175625_s(pos);
         if (world.func_175698_g(pos) && canHarvest)
             state.func_177230_c().func_180657_a(world, player, pos, state, te, player.func_184614_ca().func_77946_l());
         return true;
