@@ -4,12 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -35,7 +39,13 @@ class LoadingTest {
         ElementsWelvivio elements = Welvivio.instance.elements;
 
         ASMDataTable asm = Loader.instance().getAsmData();
-        assertEquals(asm.getAll(ElementsWelvivio.ModElement.Tag.class.getName()).size(), elements.elements.size());
+        Path classes = Paths.get(Welvivio.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        long elementClasses;
+        try (Stream<Path> files = Files.walk(classes)) {
+            elementClasses = files.map(f -> classes.relativize(f).toString()).filter(f -> f.endsWith(".class") && !f.contains("$"))
+                    .map(f -> forName(f.substring(0, f.length() - 6).replace(File.separatorChar, '.'))).filter(c -> c.getSuperclass() == ElementsWelvivio.ModElement.class).count();
+        }
+        assertEquals(elementClasses, elements.elements.size());
         for (int i = 1; i < elements.elements.size(); i++)
             assertTrue(elements.elements.get(i - 1).sortid <= elements.elements.get(i).sortid);
 
@@ -57,5 +67,13 @@ class LoadingTest {
         // The red bandana element builds only its helmet; its other three holders name nothing.
         assertEquals(Arrays.asList("net.welvivio.item.ItemRedBandana.body welvivio:redbandanabody", "net.welvivio.item.ItemRedBandana.legs welvivio:redbandanalegs",
                 "net.welvivio.item.ItemRedBandana.boots welvivio:redbandanaboots"), empty);
+    }
+
+    static Class<?> forName(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 }
