@@ -41,8 +41,6 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
-    /** REGISTRY */
-    public static final RegistryNamespaced<ResourceLocation, Block> field_149771_c = ForgeRegistries.BLOCKS;
     /** NULL_AABB: no box at all */
     public static final AxisAlignedBB field_185506_k = null;
     /** FULL_BLOCK_AABB */

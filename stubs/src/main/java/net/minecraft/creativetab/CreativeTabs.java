@@ -18,11 +18,6 @@ public abstract class CreativeTabs {
         return tabLabel;
     }
 
-    /** getTranslatedTabLabel: the translation key of the label */
-    public String func_78024_c() {
-        return "itemGroup." + tabLabel;
-    }
-
     /** getTabIconItem: the stack that the tab shows */
     public abstract ItemStack func_78016_d();
 
@@ -37,11 +32,6 @@ public abstract class CreativeTabs {
     public CreativeTabs func_78025_a(String texture) {
         backgroundTexture = texture;
         return this;
-    }
-
-    /** getBackgroundImageName */
-    public String func_78015_f() {
-        return backgroundTexture;
     }
 
     /** Forge's hasSearchBar: only the game's search tab has one unless a tab says so */

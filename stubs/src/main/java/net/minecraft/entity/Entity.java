@@ -18,9 +18,6 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-    private static int nextId;
-    /** entityId */
-    public int field_145783_c = nextId++;
     /** world */
     public World field_70170_p;
     /** posX, posY, posZ */
@@ -41,8 +38,6 @@ public abstract class Entity {
     protected Random field_70146_Z = new Random();
     /** isImmuneToFire: burning takes no health and ends four times as fast */
     protected boolean field_70178_ae;
-    /** onGround */
-    public boolean field_70122_E;
     /** fallDistance */
     public float field_70143_R;
     /** fire: ticks left to burn */
@@ -60,11 +55,6 @@ public abstract class Entity {
         field_70165_t = x;
         field_70163_u = y;
         field_70161_v = z;
-    }
-
-    /** getPosition */
-    public BlockPos func_180425_c() {
-        return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v);
     }
 
     /** setSize */

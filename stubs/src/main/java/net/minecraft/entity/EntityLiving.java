@@ -143,8 +143,4 @@ public abstract class EntityLiving extends EntityLivingBase {
         noAI = disable;
     }
 
-    /** isAIDisabled */
-    public boolean func_175446_cd() {
-        return noAI;
-    }
 }

@@ -86,12 +86,6 @@ public abstract class EntityLivingBase extends Entity {
         return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
     }
 
-    /** heal */
-    public void func_70691_i(float amount) {
-        if (health > 0.0F)
-            func_70606_j(health + amount);
-    }
-
     /**
      * attackEntityFrom: on the server a live entity loses the amount from its health (armour and
      * the short immunity after a hit are not modelled; fire does nothing under fire resistance) and
@@ -204,11 +198,6 @@ public abstract class EntityLivingBase extends Entity {
         return field_70713_bf.values();
     }
 
-    /** removePotionEffect */
-    public void func_184589_d(Potion potion) {
-        field_70713_bf.remove(potion);
-    }
-
     /** clearActivePotions: on the server every effect goes */
     public boolean func_70674_bp() {
         if (field_70170_p.field_72995_K || field_70713_bf.isEmpty())
@@ -246,11 +235,6 @@ public abstract class EntityLivingBase extends Entity {
         return func_184582_a(EntityEquipmentSlot.MAINHAND);
     }
 
-    /** getHeldItemOffhand */
-    public ItemStack func_184592_cb() {
-        return func_184582_a(EntityEquipmentSlot.OFFHAND);
-    }
-
     /** setActiveHand: starts using the stack in the hand for its use duration */
     public void func_184598_c(EnumHand hand) {
         ItemStack stack = func_184586_b(hand);
@@ -264,21 +248,6 @@ public abstract class EntityLivingBase extends Entity {
     /** isHandActive */
     public boolean func_184587_cr() {
         return !field_184627_bm.func_190926_b();
-    }
-
-    /** getActiveHand */
-    public EnumHand func_184600_cs() {
-        return activeHand;
-    }
-
-    /** getActiveItemStack */
-    public ItemStack func_184607_cu() {
-        return field_184627_bm;
-    }
-
-    /** getItemInUseCount: the use ticks left */
-    public int func_184605_cv() {
-        return field_184628_bn;
     }
 
     /** updateActiveHand: a use tick; once the duration has run out the use finishes on the server */

@@ -10,8 +10,6 @@ import net.minecraft.item.ItemBlock;
 public class Blocks {
     /** AIR */
     public static final Block field_150350_a = Bootstrap.block("air", new Block(Material.field_151579_a));
-    /** STONE */
-    public static final Block field_150348_b = withItem("stone", new Block(Material.field_151576_e));
     /** GRASS */
     public static final Block field_150349_c = withItem("grass", new Block(Material.field_151577_b));
     /** DIRT */

@@ -117,11 +117,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    /** getHasSubtypes */
-    public boolean func_77614_k() {
-        return field_77787_bX;
-    }
-
     /** setCreativeTab */
     public Item func_77637_a(CreativeTabs tab) {
         this.tab = tab;
@@ -137,11 +132,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public Item func_77664_n() {
         field_77789_bW = true;
         return this;
-    }
-
-    /** isFull3D */
-    public boolean func_77662_d() {
-        return field_77789_bW;
     }
 
     /** hasEffect: whether the stack shows the enchantment glint */
@@ -258,11 +248,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         /** getHarvestLevel */
         public int func_77996_d() {
             return harvestLevel;
-        }
-
-        /** getEnchantability */
-        public int func_77995_e() {
-            return enchantability;
         }
 
         public String toString() {

@@ -28,11 +28,6 @@ public class ItemArmor extends Item {
         field_77777_bU = 1;
     }
 
-    /** getArmorMaterial */
-    public ArmorMaterial func_82812_d() {
-        return material;
-    }
-
     /** getEquipmentSlot */
     public EntityEquipmentSlot func_185083_B_() {
         return field_77881_a;
@@ -75,16 +70,6 @@ public class ItemArmor extends Item {
         /** getEnchantability */
         public int func_78045_a() {
             return enchantability;
-        }
-
-        /** getSoundEvent: played when a piece is put on */
-        public SoundEvent func_185017_b() {
-            return soundEvent;
-        }
-
-        /** getName: the texture name */
-        public String func_179242_c() {
-            return textureName;
         }
 
         /** getToughness */

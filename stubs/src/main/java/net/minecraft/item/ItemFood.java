@@ -31,11 +31,6 @@ public class ItemFood extends Item {
         return saturationModifier;
     }
 
-    /** isWolfsFavoriteMeat */
-    public boolean func_77845_h() {
-        return isWolfsFavoriteMeat;
-    }
-
     /** setAlwaysEdible: eaten even when the eater is not hungry */
     public ItemFood func_77848_i() {
         alwaysEdible = true;

@@ -183,11 +183,6 @@ public final class ItemStack {
         return func_77973_b().func_77626_a(this);
     }
 
-    /** getItemUseAction */
-    public EnumAction func_77975_n() {
-        return func_77973_b().func_77661_b(this);
-    }
-
     /** updateAnimation: the carried stack's tick, the item's func_77663_a */
     public void func_77945_a(World world, Entity entity, int slot, boolean isSelected) {
         if (!func_190926_b())

@@ -39,8 +39,4 @@ public class ItemTool extends Item {
         return effectiveBlocks.contains(state.func_177230_c()) ? field_77864_a : 1.0F;
     }
 
-    /** getToolMaterialName */
-    public String func_77861_e() {
-        return field_77862_b.toString();
-    }
 }

@@ -19,29 +19,14 @@ public class NBTTagCompound extends NBTBase {
         return copy;
     }
 
-    /** getKeySet */
-    public Set<String> func_150296_c() {
-        return tags.keySet();
-    }
-
     /** setTag */
     public void func_74782_a(String key, NBTBase value) {
         tags.put(key, value);
     }
 
-    /** getTag */
-    public NBTBase func_74781_a(String key) {
-        return tags.get(key);
-    }
-
     /** setString */
     public void func_74778_a(String key, String value) {
         tags.put(key, new NBTTagString(value));
-    }
-
-    /** setInteger */
-    public void func_74768_a(String key, int value) {
-        tags.put(key, new NBTTagInt(value));
     }
 
     /** setByte */
@@ -52,11 +37,6 @@ public class NBTTagCompound extends NBTBase {
     /** setShort */
     public void func_74777_a(String key, short value) {
         tags.put(key, new NBTTagInt((byte) 2, value));
-    }
-
-    /** hasKey */
-    public boolean func_74764_b(String key) {
-        return tags.containsKey(key);
     }
 
     /** hasKey with a type; 99 accepts any number */
@@ -106,11 +86,6 @@ public class NBTTagCompound extends NBTBase {
     /** removeTag */
     public void func_82580_o(String key) {
         tags.remove(key);
-    }
-
-    /** hasNoTags */
-    public boolean func_82582_d() {
-        return tags.isEmpty();
     }
 
     public boolean equals(Object o) {

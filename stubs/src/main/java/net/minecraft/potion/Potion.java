@@ -30,11 +30,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
         return name;
     }
 
-    /** isBadEffect */
-    public boolean func_76398_f() {
-        return isBadEffect;
-    }
-
     /** performEffect: what the effect does on a tick when func_76397_a says it is ready */
     public void func_76394_a(EntityLivingBase entity, int amplifier) {
     }
@@ -44,8 +39,4 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
         return false;
     }
 
-    /** getLiquidColor */
-    public int func_76401_j() {
-        return liquidColor;
-    }
 }

@@ -38,16 +38,6 @@ public class PotionEffect {
         return amplifier;
     }
 
-    /** getIsAmbient */
-    public boolean func_82720_e() {
-        return ambient;
-    }
-
-    /** doesShowParticles */
-    public boolean func_188418_e() {
-        return showParticles;
-    }
-
     /**
      * combine: a stronger effect takes over with its duration; one as strong only lengthens this
      * one; a weaker one changes nothing.

@@ -10,19 +10,9 @@ public abstract class TileEntity {
     /** pos: set when the world takes the tile entity */
     protected BlockPos field_174879_c = BlockPos.field_177992_a;
 
-    /** getWorld */
-    public World func_145831_w() {
-        return field_145850_b;
-    }
-
     /** setWorld */
     public void func_145834_a(World world) {
         field_145850_b = world;
-    }
-
-    /** getPos */
-    public BlockPos func_174877_v() {
-        return field_174879_c;
     }
 
     /** setPos */

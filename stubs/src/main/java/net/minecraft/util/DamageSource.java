@@ -53,8 +53,4 @@ public class DamageSource {
         return immediateSource;
     }
 
-    /** getTrueSource: the entity behind the damage */
-    public Entity func_76346_g() {
-        return trueSource;
-    }
 }

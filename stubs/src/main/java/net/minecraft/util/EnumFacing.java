@@ -2,9 +2,7 @@
 // opposite and offset.
 package net.minecraft.util;
 
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.entity.EntityLivingBase;
 
 public enum EnumFacing implements IStringSerializable {
     DOWN(0, 1, -1, "down", Axis.Y, 0, -1, 0),
@@ -33,11 +31,6 @@ public enum EnumFacing implements IStringSerializable {
     /** getIndex */
     public int func_176745_a() {
         return index;
-    }
-
-    /** getHorizontalIndex */
-    public int func_176736_b() {
-        return horizontalIndex;
     }
 
     /** getOpposite */
@@ -99,28 +92,7 @@ public enum EnumFacing implements IStringSerializable {
         return func_176731_b(MathHelper.func_76128_c(angle / 90.0D + 0.5D) & 3);
     }
 
-    /** getDirectionFromEntityLiving: up or down when the placer is steeply above or below, else facing the placer */
-    public static EnumFacing func_190914_a(BlockPos pos, EntityLivingBase placer) {
-        if (Math.abs(placer.field_70165_t - (pos.func_177958_n() + 0.5F)) < 2.0F && Math.abs(placer.field_70161_v - (pos.func_177952_p() + 0.5F)) < 2.0F) {
-            double eyes = placer.field_70163_u + placer.func_70047_e();
-            if (eyes - pos.func_177956_o() > 2.0D)
-                return UP;
-            if (pos.func_177956_o() - eyes > 0.0D)
-                return DOWN;
-        }
-        return placer.func_174811_aO().func_176734_d();
-    }
-
     public enum Axis {
         X, Y, Z
-    }
-
-    public enum Plane {
-        HORIZONTAL, VERTICAL;
-
-        /** facings */
-        public EnumFacing[] func_179516_a() {
-            return this == HORIZONTAL ? new EnumFacing[]{NORTH, EAST, SOUTH, WEST} : new EnumFacing[]{UP, DOWN};
-        }
     }
 }

@@ -19,13 +19,4 @@ public enum EnumParticleTypes {
         this.id = id;
     }
 
-    /** getParticleName */
-    public String func_179346_b() {
-        return name;
-    }
-
-    /** getParticleID */
-    public int func_179348_c() {
-        return id;
-    }
 }

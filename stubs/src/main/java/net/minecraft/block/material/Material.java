@@ -60,11 +60,6 @@ public class Material {
         return this;
     }
 
-    /** isSolid */
-    public boolean func_76220_a() {
-        return solid;
-    }
-
     /** blocksMovement: solid materials stop entities */
     public boolean func_76230_c() {
         return solid;

@@ -66,16 +66,6 @@ public class BlockStateContainer {
         return Collections.unmodifiableList(validStates);
     }
 
-    /** getBlock */
-    public Block func_177622_c() {
-        return block;
-    }
-
-    /** getProperties */
-    public Collection<IProperty<?>> func_177623_d() {
-        return Collections.unmodifiableList(properties);
-    }
-
     public String toString() {
         return block.getRegistryName() + properties.toString();
     }

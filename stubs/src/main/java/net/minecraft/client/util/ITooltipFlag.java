@@ -2,6 +2,4 @@
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-    /** isAdvanced */
-    boolean func_194127_a();
 }

@@ -65,11 +65,6 @@ public abstract class EntityArrow extends Entity {
         this.damage = damage;
     }
 
-    /** getDamage */
-    public double func_70242_d() {
-        return damage;
-    }
-
     /** setKnockbackStrength */
     public void func_70240_a(int strength) {
         knockbackStrength = strength;
@@ -78,11 +73,6 @@ public abstract class EntityArrow extends Entity {
     /** setIsCritical: a critical arrow does extra damage */
     public void func_70243_d(boolean critical) {
         this.critical = critical;
-    }
-
-    /** getIsCritical */
-    public boolean func_70241_g() {
-        return critical;
     }
 
     /** setSilent */

@@ -22,8 +22,4 @@ public class MathHelper {
         return (float) Math.sqrt(value);
     }
 
-    /** clamp */
-    public static int func_76125_a(int value, int min, int max) {
-        return value < min ? min : Math.min(value, max);
-    }
 }

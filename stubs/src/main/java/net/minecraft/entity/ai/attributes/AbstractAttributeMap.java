@@ -12,11 +12,6 @@ public class AbstractAttributeMap {
         return byName.get(attribute.func_111108_a());
     }
 
-    /** getAttributeInstanceByName */
-    public IAttributeInstance func_111152_a(String name) {
-        return byName.get(name);
-    }
-
     /** registerAttribute */
     public IAttributeInstance func_111150_b(IAttribute attribute) {
         if (byName.containsKey(attribute.func_111108_a()))

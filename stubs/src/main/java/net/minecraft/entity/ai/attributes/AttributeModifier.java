@@ -22,11 +22,6 @@ public class AttributeModifier {
         return id;
     }
 
-    /** getName */
-    public String func_111166_b() {
-        return name;
-    }
-
     /** getOperation */
     public int func_111169_c() {
         return operation;

@@ -16,31 +16,9 @@ public class IAttributeInstance {
         this.baseValue = attribute.func_111110_b();
     }
 
-    /** getAttribute */
-    public IAttribute func_111123_a() {
-        return attribute;
-    }
-
-    /** getBaseValue */
-    public double func_111125_b() {
-        return baseValue;
-    }
-
     /** setBaseValue */
     public void func_111128_a(double value) {
         baseValue = value;
-    }
-
-    /** applyModifier */
-    public void func_111121_a(AttributeModifier modifier) {
-        if (modifiers.containsKey(modifier.func_111167_a()))
-            throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-        modifiers.put(modifier.func_111167_a(), modifier);
-    }
-
-    /** removeModifier */
-    public void func_111124_b(AttributeModifier modifier) {
-        modifiers.remove(modifier.func_111167_a());
     }
 
     /** getAttributeValue: base plus the additions, then the shares of that, then the factors, clamped */

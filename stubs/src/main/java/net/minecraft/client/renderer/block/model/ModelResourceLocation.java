@@ -12,11 +12,6 @@ public class ModelResourceLocation extends ResourceLocation {
         this.variant = variant.toLowerCase(java.util.Locale.ROOT);
     }
 
-    /** getVariant */
-    public String func_177518_c() {
-        return variant;
-    }
-
     public String toString() {
         return super.toString() + "#" + variant;
     }
