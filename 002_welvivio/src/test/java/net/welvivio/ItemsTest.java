@@ -185,6 +185,7 @@ class ItemsTest {
         ItemStack spade = new ItemStack(shovel);
         assertEquals(4, shovel.getHarvestLevel(spade, "shovel", null, null));
         assertEquals(4.0F, shovel.func_150893_a(spade, Blocks.field_150346_d.func_176223_P()));
+        assertEquals(4.0F, shovel.func_150893_a(spade, BlockRoughDirt.block.func_176223_P()));
     }
 
     @Test

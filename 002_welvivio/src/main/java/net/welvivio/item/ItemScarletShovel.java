@@ -37,7 +37,7 @@ public class ItemScarletShovel extends ElementsWelvivio.ModElement {
 			@Override
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap<String, Integer> ret = new HashMap<>();
-				ret.put("spade", 5);
+				ret.put("shovel", 5);
 				return ret.keySet();
 			}
 		}.func_77655_b("scarletshovel").setRegistryName("scarletshovel")
