@@ -3,8 +3,10 @@ package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.potion.Potion;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class Bootstrap {
@@ -24,13 +26,13 @@ public class Bootstrap {
         Biomes.field_76767_f.getClass();
     }
 
-    static net.minecraft.world.biome.Biome biome(String name, net.minecraft.world.biome.Biome.BiomeProperties properties) {
-        net.minecraft.world.biome.Biome biome = new net.minecraft.world.biome.Biome(properties);
+    static Biome biome(String name, Biome.BiomeProperties properties) {
+        Biome biome = new Biome(properties);
         ForgeRegistries.BIOMES.register(biome.setRegistryName(new ResourceLocation(name)));
         return biome;
     }
 
-    static net.minecraft.potion.Potion potion(String name, net.minecraft.potion.Potion potion) {
+    static Potion potion(String name, Potion potion) {
         ForgeRegistries.POTIONS.register(potion.setRegistryName(new ResourceLocation(name)));
         return potion;
     }

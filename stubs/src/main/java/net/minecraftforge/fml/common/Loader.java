@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.function.Function;
 
 import net.minecraft.init.Bootstrap;
 import net.minecraft.util.ResourceLocation;
@@ -107,7 +108,7 @@ public class Loader {
                     MinecraftForge.EVENT_BUS.register(sub);
         }
         activeModId = "minecraft";
-        phase(new FMLPreInitializationEvent(null));
+        phase(FMLPreInitializationEvent::new);
         for (ForgeRegistry<?> registry : ForgeRegistries.ALL) {
             MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(registry));
             fillObjectHolders();
@@ -116,8 +117,10 @@ public class Loader {
         // The client makes its render manager now, and with it every entity renderer the mods gave.
         if (net.minecraft.client.Minecraft.func_71410_x() != null)
             net.minecraftforge.fml.client.registry.RenderingRegistry.loadEntityRenderers(net.minecraft.client.Minecraft.func_71410_x().func_175598_ae());
-        phase(new FMLInitializationEvent());
-        phase(new FMLPostInitializationEvent());
+        FMLInitializationEvent init = new FMLInitializationEvent();
+        phase(modid -> init);
+        FMLPostInitializationEvent postInit = new FMLPostInitializationEvent();
+        phase(modid -> postInit);
     }
 
     /** True when a names b in its dependencies ("after:b", "required-after:b"). */
@@ -143,10 +146,11 @@ public class Loader {
         return cls.getProtectionDomain().getCodeSource().getLocation();
     }
 
-    private void phase(Object event) {
+    /** Calls each mod's handler of the event that eventFor gives for its modid. */
+    private void phase(Function<String, Object> eventFor) {
         for (Map.Entry<String, Object> mod : mods.entrySet()) {
             activeModId = mod.getKey();
-            Object ev = event instanceof FMLPreInitializationEvent ? new FMLPreInitializationEvent(mod.getKey()) : event;
+            Object ev = eventFor.apply(mod.getKey());
             for (Method m : mod.getValue().getClass().getMethods())
                 if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterCount() == 1 && m.getParameterTypes()[0] == ev.getClass())
                     try {
