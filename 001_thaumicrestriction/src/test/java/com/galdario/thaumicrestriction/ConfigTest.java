@@ -1,6 +1,7 @@
 package com.galdario.thaumicrestriction;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -37,5 +38,26 @@ class ConfigTest {
         assertEquals("\u00a7aNo \u00a7l'%s'\u00a7r here.", ThaumicRestriction.itemBanned);
         assertTrue(new String(Files.readAllBytes(cfg.toPath()), StandardCharsets.UTF_8).contains("Item Banned=&aNo &l'%s'&r here."));
         assertEquals(written, cfg.lastModified(), "nothing was added, so the file is not written again");
+    }
+
+    @Test
+    void switchesReadFromTheFileSurviveASaveBeforePostInit() throws Exception {
+        Minecraft.start(gameDir.toFile());
+        File cfg = new File(gameDir.toFile(), "config/thaumicrestriction.cfg");
+        String text = new String(Files.readAllBytes(cfg.toPath()), StandardCharsets.UTF_8);
+        text = text.replace("thaumcraft.BOLT=true", "thaumcraft.BOLT=false").replace("Advanced Automated Crossbow=true", "Advanced Automated Crossbow=false")
+                .replace("\tItem Banned=&cItem '%s' is banned.\n", "");
+        Files.write(cfg.toPath(), text.getBytes(StandardCharsets.UTF_8));
+
+        Minecraft.start(gameDir.toFile());
+        text = new String(Files.readAllBytes(cfg.toPath()), StandardCharsets.UTF_8);
+        assertTrue(text.contains("Item Banned=&cItem '%s' is banned."), text);
+        assertTrue(text.contains("# Enable thaumcraft.BOLT?\n\tthaumcraft.BOLT=false") && text.contains("Advanced Automated Crossbow=false"), text);
+
+        Minecraft.start(gameDir.toFile());
+        assertFalse(ThaumicRestriction.elements.containsKey("thaumcraft.BOLT"));
+        assertTrue(ThaumicRestriction.elements.containsKey("thaumcraft.FIRE"));
+        assertFalse(ThaumicRestriction.enableAdvancedTurret);
+        assertTrue(ThaumicRestriction.enableTurret);
     }
 }

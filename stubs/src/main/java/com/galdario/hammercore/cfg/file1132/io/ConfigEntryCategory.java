@@ -2,8 +2,10 @@
 package com.galdario.hammercore.cfg.file1132.io;
 
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 import com.galdario.hammercore.cfg.file1132.Configuration;
 
@@ -64,10 +66,15 @@ public class ConfigEntryCategory {
         if (description != null)
             out.append("# ").append(description).append('\n');
         out.append(name).append(" {\n");
-        for (ConfigEntry<?> e : entries.values()) {
-            if (e.getDescription() != null)
-                out.append("\t# ").append(e.getDescription()).append('\n');
-            out.append('\t').append(e.getName()).append('=').append(e.getValue()).append('\n');
+        // Entries read from the file and not asked for yet are kept as they were read.
+        Set<String> names = new LinkedHashSet<>(fileValues.keySet());
+        names.addAll(entries.keySet());
+        for (String n : names) {
+            ConfigEntry<?> e = entries.get(n);
+            String desc = e != null ? e.getDescription() : fileDescriptions.get(n);
+            if (desc != null)
+                out.append("\t# ").append(desc).append('\n');
+            out.append('\t').append(n).append('=').append(e != null ? e.getValue() : fileValues.get(n)).append('\n');
         }
         out.append("}\n\n");
     }
