@@ -38,7 +38,7 @@ public class BiomeBlackstoneForest extends ElementsWelvivio.ModElement {
     static class BiomeGenCustom extends Biome {
 
         public BiomeGenCustom() {
-            super(new BiomeProperties("Blackstone Forest").func_185395_b(2.0F).func_185398_c(0.1F).func_185400_d(0.2F).func_185410_a(0.0F));
+            super(new BiomeProperties("Blackstone Forest").func_185395_b(0.0F).func_185398_c(0.1F).func_185400_d(0.2F).func_185410_a(2.0F));
             setRegistryName("blackstoneforest");
             field_76752_A = BlockBlackstone.block.func_176223_P();
             field_76753_B = BlockSmoothBlackstone.block.func_176223_P();

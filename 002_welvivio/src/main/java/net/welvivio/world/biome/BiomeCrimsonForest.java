@@ -37,7 +37,7 @@ public class BiomeCrimsonForest extends ElementsWelvivio.ModElement {
     static class BiomeGenCustom extends Biome {
 
         public BiomeGenCustom() {
-            super(new BiomeProperties("Crimson Forest").func_185395_b(2.0F).func_185398_c(0.1F).func_185400_d(0.2F).func_185410_a(0.0F));
+            super(new BiomeProperties("Crimson Forest").func_185395_b(0.0F).func_185398_c(0.1F).func_185400_d(0.2F).func_185410_a(2.0F));
             setRegistryName("crimsonforest");
             field_76752_A = Blocks.field_150424_aL.func_176223_P();
             field_76753_B = Blocks.field_150424_aL.func_176223_P();
