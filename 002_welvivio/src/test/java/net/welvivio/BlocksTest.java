@@ -52,6 +52,7 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.welvivio.block.BlockBlackstone;
 import net.welvivio.block.BlockCampfire;
+import net.welvivio.block.BlockCarvedSoulSand;
 import net.welvivio.block.BlockChain;
 import net.welvivio.block.BlockChalkGlyph;
 import net.welvivio.block.BlockChristmasHat;
@@ -222,6 +223,12 @@ class BlocksTest {
         world.func_175656_a(pos, BlockSwampPlank.block.func_176223_P());
         player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
         assertDrops(breakBlock(pos), BlockSwampPlank.block, 1);
+        // Rock that names no tool: a pickaxe harvests it, a hand does not.
+        world.func_175656_a(pos, BlockCarvedSoulSand.block.func_176223_P());
+        assertDrops(breakBlock(pos), BlockCarvedSoulSand.block, 0);
+        world.func_175656_a(pos, BlockCarvedSoulSand.block.func_176223_P());
+        hold(ItemRubyPickaxe.block, 1);
+        assertDrops(breakBlock(pos), BlockCarvedSoulSand.block, 1);
         // A chalk mark drops nothing: its quantity is 0.
         world.func_175656_a(pos, BlockChalkGlyph.block.func_176223_P());
         assertDrops(breakBlock(pos), BlockChalkGlyph.block, 0);

@@ -217,7 +217,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     /**
      * Forge's canHarvestBlock: whether the player's main-hand item may take the block's drops: always
      * for a material that needs no tool, else the item's level for the block's tool must reach the
-     * block's level.
+     * block's level; with no tool named, an empty hand or an item that is no such tool, the player's
+     * own check asks the held item.
      */
     public boolean canHarvestBlock(IBlockAccess world, BlockPos pos, EntityPlayer player) {
         IBlockState state = world.func_180495_p(pos);
@@ -225,9 +226,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
             return true;
         ItemStack stack = player.func_184614_ca();
         String tool = getHarvestTool(state);
-        if (stack.func_190926_b() || tool == null)
-            return false;
-        return stack.func_77973_b().getHarvestLevel(stack, tool, player, state) >= getHarvestLevel(state);
+        int level = stack.func_190926_b() || tool == null ? -1 : stack.func_77973_b().getHarvestLevel(stack, tool, player, state);
+        if (level < 0)
+            return stack.func_77973_b().func_150897_b(state);
+        return level >= getHarvestLevel(state);
     }
 
     /** isOpaqueCube */

@@ -159,6 +159,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return 1.0F;
     }
 
+    /** canHarvestBlock: whether this item takes the drops of a block that needs a tool */
+    public boolean func_150897_b(IBlockState state) {
+        return false;
+    }
+
     /** onItemRightClick: the use key pressed with this item in the hand, not aimed at a block */
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
         return new ActionResult<>(EnumActionResult.PASS, player.func_184586_b(hand));
