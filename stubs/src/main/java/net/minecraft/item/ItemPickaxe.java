@@ -19,10 +19,8 @@ public class ItemPickaxe extends ItemTool {
         return material == Material.field_151576_e || material == Material.field_151573_f || material == Material.field_151574_g;
     }
 
-    /** getDestroySpeed */
+    /** getDestroySpeed: full efficiency on what it harvests */
     public float func_150893_a(ItemStack stack, IBlockState state) {
-        Material material = state.func_185904_a();
-        return material != Material.field_151573_f && material != Material.field_151574_g && material != Material.field_151576_e
-                ? super.func_150893_a(stack, state) : field_77864_a;
+        return func_150897_b(state) ? field_77864_a : super.func_150893_a(stack, state);
     }
 }
