@@ -379,9 +379,10 @@ class BlocksTest {
             BlockPos at = p.type == EnumParticleTypes.SMOKE_LARGE ? campfire : p.type == EnumParticleTypes.VILLAGER_HAPPY ? jar : p.type == EnumParticleTypes.WATER_BUBBLE ? cauldron : portal;
             assertEquals(at.func_177958_n() + 0.5D, p.x, 0.5D);
             assertEquals(at.func_177952_p() + 0.5D, p.z, 0.5D);
-            if (p.type == EnumParticleTypes.WATER_BUBBLE)
+            if (p.type == EnumParticleTypes.WATER_BUBBLE) {
                 assertEquals(at.func_177958_n() + 0.5D, p.x, 0.25D);
-            else
+                assertEquals(at.func_177956_o() + 1.2D, p.y, 0.25D);
+            } else
                 assertEquals(at.func_177956_o() + 0.5D, p.y, 0.5D);
         }
         assertEquals(1, (int) counts.get(EnumParticleTypes.SMOKE_LARGE));
