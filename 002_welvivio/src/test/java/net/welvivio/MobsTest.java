@@ -59,6 +59,7 @@ import net.welvivio.entity.EntityKenkanku;
 import net.welvivio.entity.EntityLuci;
 import net.welvivio.entity.EntityRoach;
 import net.welvivio.entity.EntityWraith;
+import net.welvivio.item.ItemDemonskin;
 import net.welvivio.item.ItemKilineiram;
 import net.welvivio.item.ItemRespiteLeaf;
 
@@ -128,6 +129,20 @@ class MobsTest {
         for (int i = 0; i < 20; i++)
             game.tick();
         assertTrue(roaches.stream().noneMatch(world.field_72996_f::contains), "the bodies go 20 ticks after death");
+    }
+
+    @Test
+    void worldHellHoundsDropTheirDemonSkinNotZombieLoot() {
+        int dropped = 0;
+        for (int i = 0; i < 15; i++) {
+            int before = items().size();
+            assertTrue(spawn("hellhoundworld").func_70097_a(DamageSource.func_76365_a(player), 100.0F));
+            for (EntityItem drop : items().subList(before, items().size())) {
+                assertSame(ItemDemonskin.block, drop.func_92059_d().func_77973_b());
+                dropped++;
+            }
+        }
+        assertTrue(dropped > 0);
     }
 
     @Test
@@ -234,7 +249,7 @@ class MobsTest {
     }
 
     @Test
-    void eachMobHasItsRendererAndModelOnTheClient() {
+    void eachMobHasItsRendererAndModelOnTheClient() throws ReflectiveOperationException {
         Map<Class<? extends Entity>, Render<? extends Entity>> renderers = game.func_175598_ae().field_78729_o;
         for (String name : MOBS) {
             EntityLiving mob = spawn(name);
@@ -244,6 +259,16 @@ class MobsTest {
             for (ModelRenderer part : model.field_78092_r)
                 assertEquals(1, part.timesRendered, name + ": each part is drawn once, by the model or through its parent");
             assertFalse(model.field_78092_r.isEmpty());
+        }
+        // The frozen zombie's jaw opens and shuts within its 20 degrees however old the zombie is.
+        EntityLiving zombie = spawn("frozenzombie");
+        ModelBase model = ((RenderLiving<?>) renderers.get(zombie.getClass())).func_177087_b();
+        java.lang.reflect.Field jawField = model.getClass().getDeclaredField("jaw");
+        jawField.setAccessible(true);
+        ModelRenderer jaw = (ModelRenderer) jawField.get(model);
+        for (float age : new float[] {10F, 100F, 24000F}) {
+            model.func_78087_a(0F, 0F, age, 0F, 0F, 0.0625F, zombie);
+            assertTrue(jaw.field_78795_f >= 0F && jaw.field_78795_f <= 0.3491F, "at age " + age + ": " + jaw.field_78795_f);
         }
         @SuppressWarnings("unchecked")
         RenderSnowball<Entity> bullet = (RenderSnowball<Entity>) renderers.get(EntityGympie.EntityArrowCustom.class);

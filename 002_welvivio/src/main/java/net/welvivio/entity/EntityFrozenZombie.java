@@ -100,6 +100,12 @@ public class EntityFrozenZombie extends ElementsWelvivio.ModElement {
 		}
 
 		@Override
+		protected ResourceLocation func_184647_J() {
+			// No loot table, so the mob drops the item below and not its parent's loot.
+			return null;
+		}
+
+		@Override
 		protected Item func_146068_u() {
 			// The stack is built only to read its item, so the count of 1 has no effect here.
 			return new ItemStack(ItemIceHeart.block, (int) (1)).func_77973_b();
@@ -245,9 +251,9 @@ public class EntityFrozenZombie extends ElementsWelvivio.ModElement {
 		@Override
 		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
 			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
-			// The jaw angle is overwritten every frame as the third argument over 20, replacing
-			// the 0.3491 set in the constructor; 40 gives 2 radians, and nothing here bounds it.
-			jaw.field_78795_f = f2 / 20f;
+			// The jaw opens and closes with the third argument, the age in ticks, between 0 and
+			// the constructor's 0.3491 (about 20 degrees).
+			jaw.field_78795_f = (1f + MathHelper.func_76126_a(f2 / 20f)) * 0.1745F;
 			// Adding PI puts the right arm half a cycle behind the left; both arms use the 0.6662
 			// rate and scale with f1, so f1 = 0 holds them still.
 			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1f * f1;

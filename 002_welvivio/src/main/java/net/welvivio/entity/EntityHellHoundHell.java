@@ -118,6 +118,12 @@ public class EntityHellHoundHell extends ElementsWelvivio.ModElement {
 			return EnumCreatureAttribute.UNDEAD;
 		}
 
+		@Override
+		protected ResourceLocation func_184647_J() {
+			// No loot table, so the mob drops the item below and not its parent's loot.
+			return null;
+		}
+
 		protected Item func_146068_u() {
 			// The stack exists only to read its Item back; its count of 1 does not affect the
 			// result.

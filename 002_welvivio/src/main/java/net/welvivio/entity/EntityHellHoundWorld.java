@@ -119,6 +119,12 @@ public class EntityHellHoundWorld extends ElementsWelvivio.ModElement {
 		}
 
 		@Override
+		protected ResourceLocation func_184647_J() {
+			// No loot table, so the mob drops the item below and not its parent's loot.
+			return null;
+		}
+
+		@Override
 		protected Item func_146068_u() {
 			// The stack is built only to read back its item, so the count of 1 does not set the
 			// drop amount.

@@ -118,6 +118,12 @@ public class EntityKenkanku extends ElementsWelvivio.ModElement {
 			return EnumCreatureAttribute.UNDEFINED;
 		}
 
+		@Override
+		protected ResourceLocation func_184647_J() {
+			// No loot table, so the mob drops the item below and not its parent's loot.
+			return null;
+		}
+
 		protected Item func_146068_u() {
 			// Only the Item is returned, so the stack count of 1 has no effect on the drop.
 			return new ItemStack(ItemDemonskin.block, (int) (1)).func_77973_b();

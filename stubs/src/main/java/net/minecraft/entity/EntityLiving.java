@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's EntityLiving: a mob, with its AI task lists (recorded, not run), its
-// navigator and move helper, and the few items it drops on death.
+// navigator and move helper, and the few items it drops on death where it has no loot table.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
@@ -8,6 +8,7 @@ import net.minecraft.item.Item;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateGround;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
@@ -104,6 +105,20 @@ public abstract class EntityLiving extends EntityLivingBase {
     private void playSound(SoundEvent sound) {
         if (sound != null)
             func_184185_a(sound, func_70599_aP(), (field_70146_Z.nextFloat() - field_70146_Z.nextFloat()) * 0.2F + 1.0F);
+    }
+
+    /** getLootTable: none for a plain mob, which then drops its few items */
+    protected ResourceLocation func_184647_J() {
+        return null;
+    }
+
+    /**
+     * dropLoot: a mob with a loot table drops from it and not its few items; the tables' contents
+     * are game data that the stand-in does not hold, so they give nothing here
+     */
+    protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
+        if (func_184647_J() == null)
+            super.func_184610_a(wasRecentlyHit, lootingModifier, source);
     }
 
     /** getDropItem: the item dropped on death, none for a plain mob */

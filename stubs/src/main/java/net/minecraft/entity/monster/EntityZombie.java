@@ -3,6 +3,7 @@ package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class EntityZombie extends EntityMob {
@@ -21,5 +22,10 @@ public class EntityZombie extends EntityMob {
 
     public EnumCreatureAttribute func_70668_bt() {
         return EnumCreatureAttribute.UNDEAD;
+    }
+
+    /** getLootTable: the game's zombie loot */
+    protected ResourceLocation func_184647_J() {
+        return new ResourceLocation("entities/zombie");
     }
 }
