@@ -283,6 +283,15 @@ class ProceduresTest {
                 .contains(blockAt(pos.func_177984_a())));
         assertEquals(Arrays.asList("welvivio:chalk"), soundsSince(sounds, pos));
         assertEquals(1, chalk.func_77952_i());
+        // The first glyph is the likeliest: over 20 clicks it must come up.
+        int first = 0;
+        for (int i = 0; i < 20; i++) {
+            BlockPos next = freshPos();
+            place(next, Blocks.field_150346_d);
+            ProcedureChalkRightClickedOnBlock.executeProcedure(at(next, "itemstack", chalk()));
+            first += blockAt(next.func_177984_a()) == BlockChalkGlyph.block ? 1 : 0;
+        }
+        assertTrue(first > 0);
     }
 
     @Test
@@ -495,6 +504,19 @@ class ProceduresTest {
         ProcedureGoldChalkProdStructure.executeProcedure(at(poppet));
         assertEquals(Arrays.asList("-", "-", "1 stenchofhumanity", "-", "1 " + ItemBoundPoppet.block.getRegistryName().func_110623_a()),
                 slots(chest, 5));
+        // On the second day the time of day still rules: a soul gem in the morning, and no
+        // Lilith's blood.
+        BlockPos glyphs = freshPos(), infernal = freshPos();
+        ring(glyphs, BlockChalkGlyph.block, BlockChalkGlyph.block, BlockChalkGlyph.block, BlockChalkGlyph.block);
+        ring(infernal, BlockInfernalChalkBlock.block, BlockInfernalChalkBlock.block, BlockInfernalChalkBlock.block, BlockInfernalChalkBlock.block);
+        chest = chest(glyphs, soulGemInputs());
+        TileEntityChest blood = chest(infernal, stack(ItemSatansMedal1.block, 1), stack(ItemBloodBottle.block, 1), stack(ItemDemonContract.block, 1),
+                stack(ItemVampiricEssence.block, 1));
+        world.func_72877_b(24000 + 6000);
+        ProcedureGoldChalkProdStructure.executeProcedure(at(infernal));
+        assertEquals("-", slots(blood, 5).get(4));
+        ProcedureGoldChalkProdStructure.executeProcedure(at(glyphs));
+        assertEquals("1 " + ItemSoulGem.block.getRegistryName().func_110623_a(), slots(chest, 5).get(4));
     }
 
     // --- a missing dependency is reported and changes nothing ---

@@ -75,7 +75,7 @@ public class ProcedureChalkRightClickedOnBlock extends ElementsWelvivio.ModEleme
 				// For example, with a plain block the Glyph2 check is false and Glyph4 == Glyph3
 				// is false == false, which is true, so false != true passes. With Glyph2, Glyph3
 				// or Glyph4, exactly one side flips and the test fails.
-				if (Math.random() == 1) {
+				if (Math.random() > 0.2) {
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
 							BlockChalkGlyph.block.func_176223_P(), 3);
 					// The sound plays at the clicked position y, not at y + 1 where the glyph

@@ -103,7 +103,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 				return 0;
 			}
 		}.getAmount(new BlockPos(x, y, z), 4)) < 1)
-				&& ((world.func_72820_D() < 13000)
+				&& ((world.func_72820_D() % 24000 < 13000)
 						&& (((new Object() {
 							// Returns ItemStack.field_190927_a when the position holds no
 							// TileEntityLockableLoot, so the ingredient tests below compare that
@@ -205,13 +205,13 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 			}
 			world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:demonsay")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			// Runs last, after the output is placed. The value 13000 is the same bound the first
-			// recipe compares against with func_72820_D, and 11000 is the bound the second and
+			// recipe compares the time of day against, and 11000 is the bound the second and
 			// third recipes use. Any later block in this call is still skipped because slot 4 is
 			// now filled.
 			world.func_72877_b(13000);
 		}
 		// Second recipe, with the same glyph ring as the first but ItemHeart, ItemAsh,
-		// ItemLiveroot and ItemSapphireShard in slots 0 to 3. It requires func_72820_D above
+		// ItemLiveroot and ItemSapphireShard in slots 0 to 3. It requires the time of day above
 		// 11000. Between 11001 and 12999 the first recipe's window also holds, so only the
 		// contents of slots 0 and 2 to 3 decide which recipe matches; ItemAsh in slot 1 is shared.
 		if (((new Object() {
@@ -225,7 +225,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 				return 0;
 			}
 		}.getAmount(new BlockPos(x, y, z), 4)) < 1)
-				&& ((world.func_72820_D() > 11000)
+				&& ((world.func_72820_D() % 24000 > 11000)
 						&& (((new Object() {
 							public ItemStack getItemStack(BlockPos pos, int sltid) {
 								TileEntity inv = world.func_175625_s(pos);
@@ -316,7 +316,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 			world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:demonsay")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			world.func_72877_b(13000);
 		}
-		// Third recipe: infernal chalk ring, func_72820_D above 11000, and ItemSatansMedal1,
+		// Third recipe: infernal chalk ring, the time of day above 11000, and ItemSatansMedal1,
 		// ItemBloodBottle, ItemDemonContract and ItemVampiricEssence in slots 0 to 3. Unlike the
 		// first two recipes, it does not pass 13000 to func_72877_b afterwards.
 		if (((new Object() {
@@ -330,7 +330,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 				return 0;
 			}
 		}.getAmount(new BlockPos(x, y, z), 4)) < 1)
-				&& ((world.func_72820_D() > 11000)
+				&& ((world.func_72820_D() % 24000 > 11000)
 						&& (((new Object() {
 							public ItemStack getItemStack(BlockPos pos, int sltid) {
 								TileEntity inv = world.func_175625_s(pos);
@@ -434,7 +434,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 			world.func_72942_c(new EntityLightningBolt(world, (x - 3), y, z, false));
 			world.func_72942_c(new EntityLightningBolt(world, x, y, (z - 3), false));
 		}
-		// Fourth recipe. It has no func_72820_D condition. Slot 0 takes ItemPoppet, slot 1
+		// Fourth recipe. It has no time condition. Slot 0 takes ItemPoppet, slot 1
 		// ItemHeart, and slot 2 more than 15 ItemStenchOfHumanity. Slot 3 accepts either
 		// ItemFilledTaglockHuman or ItemFilledTaglockVampire.
 		if (((new Object() {

@@ -139,7 +139,7 @@ public abstract class World implements IBlockAccess {
     public final List<Entity> field_73007_j = new ArrayList<>();
     /** the tile entities by position */
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
-    /** worldInfo's worldTime: the time of day in ticks, 0 to 23999 a day; the server's tick advances it */
+    /** worldInfo's worldTime: the time in ticks, 24000 a day, counting on from day to day; the server's tick advances it */
     protected long worldTime;
 
     /** getTileEntity: null where there is none */
