@@ -94,7 +94,8 @@ public class BlockCocoon extends ElementsWelvivio.ModElement {
 		public IBlockState func_176203_a(int meta) {
 			// This must stay the inverse of func_176201_c: meta written from func_176745_a is read
 			// back through EnumFacing.func_82600_a.
-			return func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+			EnumFacing facing = EnumFacing.func_82600_a(meta);
+			return func_176223_P().func_177226_a(FACING, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
 		}
 
 		public int func_176201_c(IBlockState state) {

@@ -93,7 +93,8 @@ public class BlockCoffin extends ElementsWelvivio.ModElement {
 		public IBlockState func_176203_a(int meta) {
 			// This pairs with func_176201_c: the func_176745_a value stored there is decoded here
 			// with EnumFacing.func_82600_a.
-			return func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+			EnumFacing facing = EnumFacing.func_82600_a(meta);
+			return func_176223_P().func_177226_a(FACING, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
 		}
 
 		public int func_176201_c(IBlockState state) {

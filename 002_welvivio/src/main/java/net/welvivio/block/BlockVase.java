@@ -96,7 +96,8 @@ public class BlockVase extends ElementsWelvivio.ModElement {
 		public IBlockState func_176203_a(int meta) {
 			// Paired with func_176201_c: the int stored for a state is FACING's func_176745_a
 			// value, and it is turned back into a facing here.
-			return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+			EnumFacing facing = EnumFacing.func_82600_a(meta);
+			return this.func_176223_P().func_177226_a(FACING, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
 		}
 		
 		@Override

@@ -98,7 +98,8 @@ public class BlockWitchesHat extends ElementsWelvivio.ModElement {
     	public IBlockState func_176203_a(int meta) {
         // This and func_176201_c must stay inverse. The index written for a facing has to read
         // back as the same facing, or a stored hat comes back turned.
-        return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+        EnumFacing facing = EnumFacing.func_82600_a(meta);
+        return this.func_176223_P().func_177226_a(FACING, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
     	}
 
 	  	@Override

@@ -147,13 +147,13 @@ public class ItemGorgonBow extends ElementsWelvivio.ModElement {
 					// Pitch is 1/(r × 0.5 + 1) + 0.75 for r in [0, 1), which ranges from 1.75 down
 					// to about 1.42.
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.shoot")), SoundCategory.NEUTRAL, (float) 1, (float) (1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2));
-					//Consume ammo unless in creative mode
-					if (entity.field_71075_bZ.field_75098_d)
+					//Consume ammo unless in creative mode or with Infinity
+					if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					else if ((new ItemStack(ItemGorgonArrow.block, (int) (1))).func_77984_f()) {
-						// Reached only outside creative and when the arrow item reports true. The
-						// found slot takes one point of wear, and only when that call returns true
-						// is one item removed and the value reset to 0.
+						// Reached only outside creative, without Infinity, and when the arrow item
+						// reports true. The found slot takes one point of wear, and only when that
+						// call returns true is one item removed and the value reset to 0.
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a((int) (1), field_77697_d, entity)) {
 							stack.func_190918_g(1);

@@ -153,9 +153,9 @@ public class ItemIcyBow extends ElementsWelvivio.ModElement {
 								.func_82594_a(new ResourceLocation("entity.firework.shoot")),
 						SoundCategory.NEUTRAL, 1,
 						1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power) / 2);
-				// When the flag from the firing check is set, no ammo is taken and pickup is
+				// In creative mode or with the checked enchantment, no ammo is taken and pickup is
 				// CREATIVE_ONLY.
-				if (entity.field_71075_bZ.field_75098_d) {
+				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
 					if ((new ItemStack(ItemIceArrow.block, (int) (1))).func_77984_f()) {

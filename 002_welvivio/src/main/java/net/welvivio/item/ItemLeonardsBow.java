@@ -154,7 +154,7 @@ public class ItemLeonardsBow extends ElementsWelvivio.ModElement {
 							power / 2);
 					// An arrow fired in this branch can be picked up again only under
 					// CREATIVE_ONLY.
-					if (entity.field_71075_bZ.field_75098_d) {
+					if (flag) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else if ((new ItemStack(ItemBlessedArrow.block, (int) (1))).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
