@@ -29,9 +29,9 @@ public class EventEngine
 		ItemStack backing = stack;
 		if(stack.func_77973_b() instanceof ItemCaster)
 		{
-			ItemStack test = ((ItemCaster) stack.func_77973_b()).getFocusStack(stack);
-			if(test != null && !test.func_190926_b())
-				stack = test;
+			ItemStack focus = ((ItemCaster) stack.func_77973_b()).getFocusStack(stack);
+			if(focus != null && !focus.func_190926_b())
+				stack = focus;
 		}
 		if(stack.func_77973_b() instanceof ItemFocus && stack.func_77942_o() && stack.func_77978_p().func_150297_b("package", NBT.TAG_COMPOUND))
 		{
@@ -39,7 +39,7 @@ public class EventEngine
 			
 			int count = 0;
 			
-			boolean rem = false;
+			boolean removed = false;
 			for(int i = 0; i < nodes.func_74745_c(); ++i)
 			{
 				NBTTagCompound node = nodes.func_150305_b(i);
@@ -54,12 +54,12 @@ public class EventEngine
 					// from being skipped.
 					nodes.func_74744_a(i);
 					--i;
-					rem = true;
+					removed = true;
 				} else ++count;
 			}
 			
 			// If something was removed and at most one node remains, clear the focus data entirely.
-			if(rem && (count == 1 || count == 0))
+			if(removed && (count == 1 || count == 0))
 				stack.func_77982_d(null);
 		}
 		// stack differs from backing only when a caster's focus was swapped in above.
@@ -80,9 +80,9 @@ public class EventEngine
 			InventoryPlayer ip = e.player.field_71071_by;
 			for(int i = 0; i < ip.func_70302_i_(); ++i)
 			{
-				ItemStack ret = ip.func_70301_a(i), nret = ret;
-				if((nret = handle(ret)) != ret)
-					ip.func_70299_a(i, nret);
+				ItemStack stack = ip.func_70301_a(i), cleaned = handle(stack);
+				if(cleaned != stack)
+					ip.func_70299_a(i, cleaned);
 			}
 		}
 	}
@@ -118,8 +118,8 @@ public class EventEngine
 	public static void itemToss(ItemTossEvent e)
 	{
 		EntityItem ei = e.getEntityItem();
-		ItemStack ret = ei.func_92059_d(), nret = ret;
-		if((nret = handle(ret)) != ret)
-			ei.func_92058_a(nret);
+		ItemStack stack = ei.func_92059_d(), cleaned = handle(stack);
+		if(cleaned != stack)
+			ei.func_92058_a(cleaned);
 	}
 }
