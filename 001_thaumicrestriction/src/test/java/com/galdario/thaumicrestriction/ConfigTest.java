@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.client.Minecraft;
 
-/** T1 and the default switches: the config file written at the first start and read at the next. */
+/** The default switches: the config file written at the first start and read at the next. */
 class ConfigTest {
     @TempDir
     Path gameDir;

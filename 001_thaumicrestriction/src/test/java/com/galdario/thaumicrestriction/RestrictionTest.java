@@ -32,13 +32,14 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.Constants.NBT;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import thaumcraft.api.casters.FocusEngine;
 import thaumcraft.api.items.ItemsTC;
 import thaumcraft.common.items.casters.ItemCaster;
 
-/** T2 to T5, with the fire focus and the automated crossbow switched off in the config file. */
+/** Restrictions at play, with the fire focus and the automated crossbow switched off in the config file. */
 class RestrictionTest {
     @TempDir
     static Path gameDir;
@@ -80,7 +81,7 @@ class RestrictionTest {
         if (!focus.func_77942_o())
             return null;
         List<String> keys = new ArrayList<>();
-        NBTTagList nodes = focus.func_77978_p().func_74775_l("package").func_150295_c("nodes", 10);
+        NBTTagList nodes = focus.func_77978_p().func_74775_l("package").func_150295_c("nodes", NBT.TAG_COMPOUND);
         for (int i = 0; i < nodes.func_74745_c(); i++)
             keys.add(nodes.func_150305_b(i).func_74779_i("key"));
         return keys;
