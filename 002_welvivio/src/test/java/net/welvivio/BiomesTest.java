@@ -35,7 +35,7 @@ import net.welvivio.entity.EntityFrozenZombie;
 import net.welvivio.entity.EntityGympie;
 import net.welvivio.entity.EntityWraith;
 
-/** W13: the mod's three biomes as the loaded game keeps them. */
+/** The mod's three biomes as the loaded game keeps them. */
 class BiomesTest {
     static Biome bamboo, diorite, warped;
 

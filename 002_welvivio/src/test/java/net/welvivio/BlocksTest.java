@@ -109,7 +109,7 @@ import net.welvivio.item.ItemSoulGem;
 import net.welvivio.item.ItemSquid;
 import net.welvivio.item.ItemVanguardsWarpstone;
 
-/** W1 (tabs and item models), W2 to W6 (blocks) and W14 (smelting), through the player's host actions. */
+/** Tabs and item models, blocks and smelting, through the player's host actions. */
 class BlocksTest {
     @TempDir
     static Path gameDir;

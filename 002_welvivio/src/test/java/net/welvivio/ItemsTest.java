@@ -59,7 +59,7 @@ import net.welvivio.potion.PotionLordsBlessing;
 import net.welvivio.potion.PotionNecroPotion;
 import net.welvivio.procedure.ProcedureBloodHunterPotionFoodEaten;
 
-/** Foods, armour, tools, bows, plain items and potions (jobs W7 to W11 and W15). */
+/** Foods, armour, tools, bows, plain items and potions. */
 class ItemsTest {
     @TempDir
     static File dir;

@@ -27,7 +27,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.registries.ForgeRegistry;
 
-/** W1: the loader starts Welvivio, which finds, sorts and registers every element. */
+/** The loader starts Welvivio, which finds, sorts and registers every element. */
 class LoadingTest {
     @TempDir
     static Path gameDir;

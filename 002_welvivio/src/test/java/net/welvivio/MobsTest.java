@@ -63,7 +63,7 @@ import net.welvivio.item.ItemDemonskin;
 import net.welvivio.item.ItemKilineiram;
 import net.welvivio.item.ItemRespiteLeaf;
 
-/** W12: the mobs, from their registered entries, as the loaded game makes them. */
+/** The mobs, from their registered entries, as the loaded game makes them. */
 class MobsTest {
     static final String[] MOBS = {"kenkanku", "luci", "frozenzombie", "hellhoundhell", "hellhoundworld", "draugr", "gympie", "wraith", "roach"};
     static Minecraft game;

@@ -90,7 +90,7 @@ import net.welvivio.procedure.ProcedureTransfixedOnPotionActiveTick;
 import net.welvivio.procedure.ProcedureTransfixedTempOnPotionActiveTick;
 import net.welvivio.procedure.ProcedureTrollPotionOnPotionActiveTick;
 
-/** The procedures that no file of this part calls (job W16), called as their callers would. */
+/** The procedures that no file of the mod calls, called as their callers would. */
 class ProceduresTest {
     @TempDir
     static File dir;
