@@ -23,8 +23,8 @@ public class ProcedureBalfrostScytheMobIsHitWithTool extends ElementsWelvivio.Mo
         // Durations are in ticks: 60 is 3 seconds and 30 is 1.5 seconds. Amplifier 1 means level
         // II for both effects.
         if (entity instanceof EntityLivingBase)
-            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 60, (int) 1));
+            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 60, 1));
         if (entity instanceof EntityLivingBase)
-            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76437_t, (int) 30, (int) 1));
+            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76437_t, 30, 1));
     }
 }

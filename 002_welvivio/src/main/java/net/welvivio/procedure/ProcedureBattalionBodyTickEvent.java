@@ -28,15 +28,15 @@ public class ProcedureBattalionBodyTickEvent extends ElementsWelvivio.ModElement
         // don't matter. A non-player is tested with the empty stack, which never matches, so only
         // players get the bonus.
         if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(ItemBattalion.helmet, (int) (1)).func_77973_b() && ((entity instanceof EntityPlayer)
+                .func_77973_b() == new ItemStack(ItemBattalion.helmet, 1).func_77973_b() && ((entity instanceof EntityPlayer)
                 ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
-                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBattalion.body, (int) (1)).func_77973_b()
+                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBattalion.body, 1).func_77973_b()
                 && ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(ItemBattalion.legs, (int) (1)).func_77973_b() && ((entity instanceof EntityPlayer)
+                .func_77973_b() == new ItemStack(ItemBattalion.legs, 1).func_77973_b() && ((entity instanceof EntityPlayer)
                 ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
-                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBattalion.boots, (int) (1)).func_77973_b()) {
+                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBattalion.boots, 1).func_77973_b()) {
             if (entity instanceof EntityLivingBase)
-                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 100, (int) 0));
+                ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 100, 0));
         }
     }
 }

@@ -22,10 +22,10 @@ public class ProcedureBearSandwichFoodEaten extends ElementsWelvivio.ModElement 
         }
         Entity entity = (Entity) dependencies.get("entity");
         if (entity instanceof EntityLivingBase)
-            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionLordsBlessing.potion, (int) 60, (int) 0));
+            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionLordsBlessing.potion, 60, 0));
         if (entity instanceof EntityLivingBase)
-            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 260, (int) 0));
+            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 260, 0));
         if (entity instanceof EntityLivingBase)
-            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 260, (int) 1));
+            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 260, 1));
     }
 }

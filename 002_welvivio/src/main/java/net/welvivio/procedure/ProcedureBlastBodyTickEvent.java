@@ -50,19 +50,19 @@ public class ProcedureBlastBodyTickEvent extends ElementsWelvivio.ModElement {
 		World world = (World) dependencies.get("world");
 		// Only a player wearing all four Blast pieces gets anything; only the item is compared.
 		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemBlast.helmet, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemBlast.helmet, 1).func_77973_b()
 				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemBlast.body, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemBlast.body, 1).func_77973_b()
 				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemBlast.legs, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemBlast.legs, 1).func_77973_b()
 				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemBlast.boots, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(ItemBlast.boots, 1).func_77973_b()) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76426_n, (int) 100, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76426_n, 100, 0));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 100, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 100, 1));
 			if (world instanceof WorldServer)
-				((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, x, y, z, (int) 2, (double) 0.5, (double) 0.5, (double) 0.5, (double) 0.02);
+				((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, x, y, z, 2, 0.5, 0.5, 0.5, 0.02);
 		}
 	}
 }

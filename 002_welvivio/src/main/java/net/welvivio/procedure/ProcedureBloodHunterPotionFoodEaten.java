@@ -24,10 +24,10 @@ public class ProcedureBloodHunterPotionFoodEaten extends ElementsWelvivio.ModEle
         // The mod potion lasts 190 ticks (9.5 s) at level II. The two vanilla effects last 130
         // ticks (6.5 s) at level III.
         if (entity instanceof EntityLivingBase)
-            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionDivineVessel.potion, (int) 190, (int) 1));
+            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionDivineVessel.potion, 190, 1));
         if (entity instanceof EntityLivingBase)
-            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 130, (int) 2));
+            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 130, 2));
         if (entity instanceof EntityLivingBase)
-            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 130, (int) 2));
+            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 130, 2));
     }
 }

@@ -25,6 +25,6 @@ public class ProcedureCannibalOnPotionActiveTick extends ElementsWelvivio.ModEle
         // living entities then get the 60-tick level II effect.
         entity.func_70097_a(DamageSource.field_76366_f, (float) 1);
         if (entity instanceof EntityLivingBase)
-            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76443_y, (int) 60, (int) 1));
+            ((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 60, 1));
     }
 }

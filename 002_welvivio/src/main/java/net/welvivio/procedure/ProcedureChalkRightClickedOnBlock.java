@@ -60,79 +60,79 @@ public class ProcedureChalkRightClickedOnBlock extends ElementsWelvivio.ModEleme
 		World world = (World) dependencies.get("world");
 		// Nothing happens unless the block at y + 1 is Blocks.field_150350_a. That means no sound
 		// and no stack change.
-		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		if (world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			// draw a glyph only when the block below is not already a glyph
-			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
+			if (world.func_180495_p(new BlockPos(x, y - 1, z))
 					.func_177230_c() != BlockChalkGlyph.block.func_176223_P().func_177230_c()
-					&& (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
+					&& (world.func_180495_p(new BlockPos(x, y - 1, z))
 							.func_177230_c() == BlockChalkGlyph2.block.func_176223_P().func_177230_c())
-							!= ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
+							!= ((world.func_180495_p(new BlockPos(x, y - 1, z))
 									.func_177230_c() == BlockChalkGlyph4.block.func_176223_P().func_177230_c())
-									== (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
+									== (world.func_180495_p(new BlockPos(x, y - 1, z))
 											.func_177230_c() == BlockChalkGlyph3.block.func_176223_P().func_177230_c()))) {
 				// The test above passes only when the block at y - 1 is none of the four glyphs.
 				// For example, with a plain block the Glyph2 check is false and Glyph4 == Glyph3
 				// is false == false, which is true, so false != true passes. With Glyph2, Glyph3
 				// or Glyph4, exactly one side flips and the test fails.
 				if (Math.random() > 0.2) {
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+					world.func_180501_a(new BlockPos(x, y + 1, z),
 							BlockChalkGlyph.block.func_176223_P(), 3);
 					// The sound plays at the clicked position y, not at y + 1 where the glyph
 					// goes.
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("welvivio:chalk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					// This stack step is repeated in every branch, including the one that places
 					// nothing. It runs only when func_96631_a returns true.
-					if (itemstack.func_96631_a((int) (1), new Random(), null)) {
-						itemstack.func_190918_g((int) 1);
-						itemstack.func_77964_b((int) (0));
+					if (itemstack.func_96631_a(1, new Random(), null)) {
+						itemstack.func_190918_g(1);
+						itemstack.func_77964_b(0);
 					}
 				} else if (Math.random() > 0.4) {
 					// Each else-if draws a fresh Math.random(), so the odds multiply. Once this
 					// test is reached, Glyph2 wins 60%, Glyph3 gets 40% of the remaining 40%
 					// (16%), and Glyph4 gets the last 24%.
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+					world.func_180501_a(new BlockPos(x, y + 1, z),
 							BlockChalkGlyph2.block.func_176223_P(), 3);
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("welvivio:chalk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
-					if (itemstack.func_96631_a((int) (1), new Random(), null)) {
-						itemstack.func_190918_g((int) 1);
-						itemstack.func_77964_b((int) (0));
+					if (itemstack.func_96631_a(1, new Random(), null)) {
+						itemstack.func_190918_g(1);
+						itemstack.func_77964_b(0);
 					}
 				} else if (Math.random() > 0.6) {
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+					world.func_180501_a(new BlockPos(x, y + 1, z),
 							BlockChalkGlyph3.block.func_176223_P(), 3);
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("welvivio:chalk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
-					if (itemstack.func_96631_a((int) (1), new Random(), null)) {
-						itemstack.func_190918_g((int) 1);
-						itemstack.func_77964_b((int) (0));
+					if (itemstack.func_96631_a(1, new Random(), null)) {
+						itemstack.func_190918_g(1);
+						itemstack.func_77964_b(0);
 					}
 				} else {
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+					world.func_180501_a(new BlockPos(x, y + 1, z),
 							BlockChalkGlyph4.block.func_176223_P(), 3);
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("welvivio:chalk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
-					if (itemstack.func_96631_a((int) (1), new Random(), null)) {
-						itemstack.func_190918_g((int) 1);
-						itemstack.func_77964_b((int) (0));
+					if (itemstack.func_96631_a(1, new Random(), null)) {
+						itemstack.func_190918_g(1);
+						itemstack.func_77964_b(0);
 					}
 				}
 			} else {
 				// The block below is already a glyph, so nothing is placed and no sound plays. The
 				// stack still goes through the same func_96631_a step as a successful draw.
-				if (itemstack.func_96631_a((int) (1), new Random(), null)) {
-					itemstack.func_190918_g((int) 1);
-					itemstack.func_77964_b((int) (0));
+				if (itemstack.func_96631_a(1, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_77964_b(0);
 				}
 			}
 		}

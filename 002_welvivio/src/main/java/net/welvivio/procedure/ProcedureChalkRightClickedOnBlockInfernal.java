@@ -57,16 +57,16 @@ public class ProcedureChalkRightClickedOnBlockInfernal extends ElementsWelvivio.
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		World world = (World) dependencies.get("world");
 		// Without Blocks.field_150350_a at y + 1, nothing happens at all.
-		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		if (world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			// draw a mark only when the block below is not already one
-			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
+			if (world.func_180495_p(new BlockPos(x, y - 1, z))
 					.func_177230_c() != BlockInfernalChalkBlock.block.func_176223_P().func_177230_c()
-					&& (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
+					&& (world.func_180495_p(new BlockPos(x, y - 1, z))
 							.func_177230_c() == BlockInfernalChalkBlock2.block.func_176223_P().func_177230_c())
-							!= ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
+							!= ((world.func_180495_p(new BlockPos(x, y - 1, z))
 									.func_177230_c() == BlockInfernalChalkBlock3.block.func_176223_P().func_177230_c())
-									== (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
+									== (world.func_180495_p(new BlockPos(x, y - 1, z))
 											.func_177230_c() == BlockInfernalChalkBlock4.block.func_176223_P()
 															.func_177230_c()))) {
 				// As in the glyph procedure, the test passes only when the block below is none of
@@ -74,44 +74,44 @@ public class ProcedureChalkRightClickedOnBlockInfernal extends ElementsWelvivio.
 				// 0.12, Block3 0.2 × 0.4 × 0.4 = 0.032, Block4 0.2 × 0.4 × 0.6 = 0.048, which sum
 				// to 1.
 				if (Math.random() > 0.2) {
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+					world.func_180501_a(new BlockPos(x, y + 1, z),
 							BlockInfernalChalkBlock.block.func_176223_P(), 3);
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("welvivio:chalk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					// Every placing branch ends with func_77964_b(1) on the stack, with no
 					// func_96631_a check in front of it.
-					itemstack.func_77964_b((int) (1));
+					itemstack.func_77964_b(1);
 				} else if (Math.random() > 0.4) {
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+					world.func_180501_a(new BlockPos(x, y + 1, z),
 							BlockInfernalChalkBlock2.block.func_176223_P(), 3);
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("welvivio:chalk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
-					itemstack.func_77964_b((int) (1));
+					itemstack.func_77964_b(1);
 				} else if (Math.random() > 0.6) {
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+					world.func_180501_a(new BlockPos(x, y + 1, z),
 							BlockInfernalChalkBlock3.block.func_176223_P(), 3);
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("welvivio:chalk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
-					itemstack.func_77964_b((int) (1));
+					itemstack.func_77964_b(1);
 				} else {
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+					world.func_180501_a(new BlockPos(x, y + 1, z),
 							BlockInfernalChalkBlock4.block.func_176223_P(), 3);
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("welvivio:chalk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
-					itemstack.func_77964_b((int) (1));
+					itemstack.func_77964_b(1);
 				}
 			} else {
 				// The block below is already a mark, so only the sound plays. Nothing is placed
 				// and the stack is left as it is.
-				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
+				world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("welvivio:chalk")), SoundCategory.NEUTRAL, (float) 1,
 						(float) 1);
 			}

@@ -58,58 +58,58 @@ public class ProcedureChalkRightClickedOnBlockOther extends ElementsWelvivio.Mod
 		World world = (World) dependencies.get("world");
 		// If the block at y + 1 is not Blocks.field_150350_a, nothing is placed, played or
 		// changed.
-		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		if (world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			// This is a plain OR over the four blocks, the opposite of the draw test in the other
 			// two chalk procedures. So the "already marked" case comes first here.
-			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
+			if (world.func_180495_p(new BlockPos(x, y - 1, z))
 					.func_177230_c() == BlockOtherWChalkBlock.block.func_176223_P().func_177230_c()
-					|| world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
+					|| world.func_180495_p(new BlockPos(x, y - 1, z))
 							.func_177230_c() == BlockOtherWChalkBlock2.block.func_176223_P().func_177230_c()
-							|| world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
+							|| world.func_180495_p(new BlockPos(x, y - 1, z))
 									.func_177230_c() == BlockOtherWChalkBlock3.block.func_176223_P().func_177230_c()
-									|| world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
+									|| world.func_180495_p(new BlockPos(x, y - 1, z))
 											.func_177230_c() == BlockOtherWChalkBlock4.block.func_176223_P().func_177230_c()) {
 				// Only the sound plays. No block is placed and the stack is left untouched.
-				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
+				world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("welvivio:chalk")), SoundCategory.NEUTRAL, (float) 1,
 						(float) 1);
 			} else {
 				// Each else-if draws again, so the odds are 0.8, 0.12, 0.032 and 0.048 for the
 				// four blocks in order.
 				if (Math.random() > 0.2) {
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+					world.func_180501_a(new BlockPos(x, y + 1, z),
 							BlockOtherWChalkBlock.block.func_176223_P(), 3);
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("welvivio:chalk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					// Every placing branch calls func_77964_b(1) on the stack without any check.
-					itemstack.func_77964_b((int) (1));
+					itemstack.func_77964_b(1);
 				} else if (Math.random() > 0.4) {
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+					world.func_180501_a(new BlockPos(x, y + 1, z),
 							BlockOtherWChalkBlock2.block.func_176223_P(), 3);
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("welvivio:chalk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
-					itemstack.func_77964_b((int) (1));
+					itemstack.func_77964_b(1);
 				} else if (Math.random() > 0.6) {
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+					world.func_180501_a(new BlockPos(x, y + 1, z),
 							BlockOtherWChalkBlock3.block.func_176223_P(), 3);
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("welvivio:chalk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
-					itemstack.func_77964_b((int) (1));
+					itemstack.func_77964_b(1);
 				} else {
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+					world.func_180501_a(new BlockPos(x, y + 1, z),
 							BlockOtherWChalkBlock4.block.func_176223_P(), 3);
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("welvivio:chalk")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
-					itemstack.func_77964_b((int) (1));
+					itemstack.func_77964_b(1);
 				}
 			}
 		}

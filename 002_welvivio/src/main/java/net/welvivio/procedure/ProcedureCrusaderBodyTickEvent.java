@@ -28,19 +28,19 @@ public class ProcedureCrusaderBodyTickEvent extends ElementsWelvivio.ModElement 
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (3))
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCrusader.helmet, (int) (1)).func_77973_b()
-				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (2))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCrusader.body, (int) (1)).func_77973_b()
-				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (1))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCrusader.legs, (int) (1)).func_77973_b()
-				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (0))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCrusader.boots, (int) (1)).func_77973_b()) {
+		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCrusader.helmet, 1).func_77973_b()
+				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCrusader.body, 1).func_77973_b()
+				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCrusader.legs, 1).func_77973_b()
+				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCrusader.boots, 1).func_77973_b()) {
 			// The effect lasts 5 ticks at amplifier 1 (level II). It lapses within a quarter
 			// second unless this runs again while the full set is still worn.
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(PotionLordsBlessing.potion, (int) 5, (int) 1));
+						.func_70690_d(new PotionEffect(PotionLordsBlessing.potion, 5, 1));
 		}
 	}
 }

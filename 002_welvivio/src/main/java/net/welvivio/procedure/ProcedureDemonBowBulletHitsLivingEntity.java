@@ -30,10 +30,10 @@ public class ProcedureDemonBowBulletHitsLivingEntity extends ElementsWelvivio.Mo
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
 		// Sets the struck entity on fire for 5 seconds and withers it for 60 ticks at level I.
-		entity.func_70015_d((int) 5);
+		entity.func_70015_d(5);
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_82731_v, (int) 60, (int) 0));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_82731_v, 60, 0));
 		if (world instanceof WorldServer)
-			((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, (int) 10, (double) 0.5, (double) 0.5, (double) 0.5, (double) 0.05);
+			((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 10, 0.5, 0.5, 0.5, 0.05);
 	}
 }

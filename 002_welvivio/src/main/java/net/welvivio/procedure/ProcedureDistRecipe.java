@@ -115,7 +115,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					// every comparison is false.
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemOldCongealedBlood.block, (int) (1)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemOldCongealedBlood.block, 1).func_77973_b())
 					&& ((new Object() {
 						// Only the Item is compared, not count, damage or NBT. A single item
 						// matches the same way as a full stack, and the reference stack built with
@@ -127,14 +127,14 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(Items.field_151156_bN, (int) (1)).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(Items.field_151156_bN, 1).func_77973_b())) {
 				{
 					// Inputs are taken before outputs are written, and only one is taken from each
 					// slot whatever its size. A stack of 5 in slot 0 leaves 4, which can feed a
 					// later call once slot 2 has been emptied again.
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 					}
 				}
 				{
@@ -142,25 +142,25 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					// present and this removal takes effect.
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 					}
 				}
 				// Particles are spawned only on a WorldServer, which passes them on to watching
 				// players; on a client-side World this step is skipped. Five flame particles
 				// appear at the block's corner coordinates, spread 1.0 on each axis, with speed 1.
 				if (world instanceof WorldServer) {
-					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), (int) 5, 1.0, 1.0, 1.0, 1, new int[0]);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), 5, 1.0, 1.0, 1.0, 1, new int[0]);
 				}
 				{
 					// Slot 2 was empty when the procedure started, so this set does not discard
 					// any items.
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemSealOfOsmodius.block, (int) (1));
+						ItemStack setstack = new ItemStack(ItemSealOfOsmodius.block, 1);
 						// The product count is set after construction, and this number is the
 						// yield. Here it is 1; other recipes set 3, 10 or 16.
-						setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (2), setstack);
+						setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
 				}
 				{
@@ -168,16 +168,16 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					// 2 ItemAsh already there, slot 3 ends with 4, not 6.
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemAsh.block, (int) (1));
-						setstack.func_190920_e((int) (4));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (3), setstack);
+						ItemStack setstack = new ItemStack(ItemAsh.block, 1);
+						setstack.func_190920_e(4);
+						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
 				}
 				// A null player means the sound is sent to every listener in range. The sound is
 				// looked up by name in the registry and played at volume 1 and pitch 1.
 				if (true)
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation(("block.fire.extinguish"))),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			} else if (((new Object() {
@@ -188,7 +188,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemRefinedEtherium.block, (int) (1)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemRefinedEtherium.block, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -197,41 +197,41 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(Blocks.field_150364_r, (int) (1)).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(Blocks.field_150364_r, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 					}
 				}
 				if (world instanceof WorldServer) {
-					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), (int) 5, 1.0, 1.0, 1.0, 1, new int[0]);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), 5, 1.0, 1.0, 1.0, 1, new int[0]);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemSoulSuppressionStone.block, (int) (1));
-						setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (2), setstack);
+						ItemStack setstack = new ItemStack(ItemSoulSuppressionStone.block, 1);
+						setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemAsh.block, (int) (1));
-						setstack.func_190920_e((int) (3));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (3), setstack);
+						ItemStack setstack = new ItemStack(ItemAsh.block, 1);
+						setstack.func_190920_e(3);
+						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
 				}
 				if (true)
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation(("block.fire.extinguish"))),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
@@ -245,7 +245,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemAdultJuice.block, (int) (1)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemAdultJuice.block, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -254,41 +254,41 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(ItemHardClayJar.block, (int) (1)).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemHardClayJar.block, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 					}
 				}
 				if (world instanceof WorldServer) {
-					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), (int) 5, 1.0, 1.0, 1.0, 1, new int[0]);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), 5, 1.0, 1.0, 1.0, 1, new int[0]);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemStenchOfHumanity.block, (int) (1));
-						setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (2), setstack);
+						ItemStack setstack = new ItemStack(ItemStenchOfHumanity.block, 1);
+						setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(Items.field_151174_bG, (int) (1));
-						setstack.func_190920_e((int) (2));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (3), setstack);
+						ItemStack setstack = new ItemStack(Items.field_151174_bG, 1);
+						setstack.func_190920_e(2);
+						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
 				}
 				if (true)
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation(("block.fire.extinguish"))),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			} else if (((new Object() {
@@ -299,7 +299,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemHeart.block, (int) (1)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemHeart.block, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -308,41 +308,41 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(ItemHardClayJar.block, (int) (1)).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemHardClayJar.block, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 					}
 				}
 				if (world instanceof WorldServer) {
-					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), (int) 5, 1.0, 1.0, 1.0, 1, new int[0]);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), 5, 1.0, 1.0, 1.0, 1, new int[0]);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemBloodOfADemon.block, (int) (1));
-						setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (2), setstack);
+						ItemStack setstack = new ItemStack(ItemBloodOfADemon.block, 1);
+						setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(Items.field_151116_aA, (int) (1));
-						setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (3), setstack);
+						ItemStack setstack = new ItemStack(Items.field_151116_aA, 1);
+						setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
 				}
 				if (true)
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation(("block.fire.extinguish"))),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
@@ -356,7 +356,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemFilledSyringe.block, (int) (1)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemFilledSyringe.block, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -365,41 +365,41 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(Items.field_151069_bo, (int) (1)).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(Items.field_151069_bo, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 					}
 				}
 				if (world instanceof WorldServer) {
-					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), (int) 5, 1.0, 1.0, 1.0, 1, new int[0]);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), 5, 1.0, 1.0, 1.0, 1, new int[0]);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemBloodBottle.block, (int) (1));
-						setstack.func_190920_e((int) (3));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (2), setstack);
+						ItemStack setstack = new ItemStack(ItemBloodBottle.block, 1);
+						setstack.func_190920_e(3);
+						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(Blocks.field_150359_w, (int) (1));
-						setstack.func_190920_e((int) (2));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (3), setstack);
+						ItemStack setstack = new ItemStack(Blocks.field_150359_w, 1);
+						setstack.func_190920_e(2);
+						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
 				}
 				if (true)
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation(("block.fire.extinguish"))),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			} else if (((new Object() {
@@ -413,7 +413,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(Items.field_151100_aR, (int) (1), (int) (3)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(Items.field_151100_aR, 1, 3).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -422,41 +422,41 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(Items.field_151069_bo, (int) (1)).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(Items.field_151069_bo, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 					}
 				}
 				if (world instanceof WorldServer) {
-					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), (int) 5, 1.0, 1.0, 1.0, 1, new int[0]);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), 5, 1.0, 1.0, 1.0, 1, new int[0]);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemCoffee.block, (int) (1));
-						setstack.func_190920_e((int) (10));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (2), setstack);
+						ItemStack setstack = new ItemStack(ItemCoffee.block, 1);
+						setstack.func_190920_e(10);
+						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemRespiteLeaf.block, (int) (1));
-						setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (3), setstack);
+						ItemStack setstack = new ItemStack(ItemRespiteLeaf.block, 1);
+						setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
 				}
 				if (true)
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation(("block.fire.extinguish"))),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
@@ -471,7 +471,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemEarthSeal.block, (int) (1)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemEarthSeal.block, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -480,41 +480,41 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(ItemHardClayJar.block, (int) (1)).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemHardClayJar.block, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 					}
 				}
 				if (world instanceof WorldServer) {
-					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), (int) 5, 1.0, 1.0, 1.0, 1, new int[0]);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), 5, 1.0, 1.0, 1.0, 1, new int[0]);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemWhiffOfFertility.block, (int) (1));
-						setstack.func_190920_e((int) (2));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (2), setstack);
+						ItemStack setstack = new ItemStack(ItemWhiffOfFertility.block, 1);
+						setstack.func_190920_e(2);
+						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemSpice.block, (int) (1));
-						setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (3), setstack);
+						ItemStack setstack = new ItemStack(ItemSpice.block, 1);
+						setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
 				}
 				if (true)
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation(("block.fire.extinguish"))),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			} else if (((new Object() {
@@ -526,7 +526,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(Items.field_151117_aB, (int) (1)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(Items.field_151117_aB, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -535,41 +535,41 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(ItemWhiffOfFertility.block, (int) (1)).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemWhiffOfFertility.block, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 					}
 				}
 				if (world instanceof WorldServer) {
-					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), (int) 5, 1.0, 1.0, 1.0, 1, new int[0]);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), 5, 1.0, 1.0, 1.0, 1, new int[0]);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemBlessedMilk.block, (int) (1));
-						setstack.func_190920_e((int) (2));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (2), setstack);
+						ItemStack setstack = new ItemStack(ItemBlessedMilk.block, 1);
+						setstack.func_190920_e(2);
+						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemAsh.block, (int) (1));
-						setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (3), setstack);
+						ItemStack setstack = new ItemStack(ItemAsh.block, 1);
+						setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
 				}
 				if (true)
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation(("block.fire.extinguish"))),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
@@ -584,7 +584,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemWhiffOfFertility.block, (int) (1)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemWhiffOfFertility.block, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -593,41 +593,41 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(Items.field_151100_aR, (int) (1), (int) (15)).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(Items.field_151100_aR, 1, 15).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 					}
 				}
 				if (world instanceof WorldServer) {
-					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), (int) 5, 1.0, 1.0, 1.0, 1, new int[0]);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), 5, 1.0, 1.0, 1.0, 1, new int[0]);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemMutandis.block, (int) (1));
-						setstack.func_190920_e((int) (16));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (2), setstack);
+						ItemStack setstack = new ItemStack(ItemMutandis.block, 1);
+						setstack.func_190920_e(16);
+						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemWolfsBaneSeed.block, (int) (1));
-						setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (3), setstack);
+						ItemStack setstack = new ItemStack(ItemWolfsBaneSeed.block, 1);
+						setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
 				}
 				if (true)
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation(("block.fire.extinguish"))),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
@@ -639,7 +639,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemFilledTaglockVampire.block, (int) (1)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemFilledTaglockVampire.block, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -648,41 +648,41 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(ItemBlessedMilk.block, (int) (1)).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemBlessedMilk.block, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 					}
 				}
 				if (world instanceof WorldServer) {
-					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), (int) 5, 1.0, 1.0, 1.0, 1, new int[0]);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), 5, 1.0, 1.0, 1.0, 1, new int[0]);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemVampiricEssence.block, (int) (1));
-						setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (2), setstack);
+						ItemStack setstack = new ItemStack(ItemVampiricEssence.block, 1);
+						setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemTaglock.block, (int) (1));
-						setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (3), setstack);
+						ItemStack setstack = new ItemStack(ItemTaglock.block, 1);
+						setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
 				}
 				if (true)
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation(("block.fire.extinguish"))),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
@@ -697,7 +697,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemWolfTongue.block, (int) (1)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemWolfTongue.block, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -706,7 +706,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(ItemVampiricEssence.block, (int) (1)).func_77973_b())
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemVampiricEssence.block, 1).func_77973_b())
 					&& (((new Object() {
 						// Same counting as the output-slot test. Here the result must equal 10
 						// exactly, so an empty or missing inventory (0) fails.
@@ -719,42 +719,42 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return 0;
 						}
-					}.getAmount(new BlockPos(x, y, z), (int) (0))) == 10))) {
+					}.getAmount(new BlockPos(x, y, z), 0)) == 10))) {
 				{
 					// Removes the same 10 that the count test required, so slot 0 is left empty.
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) (10));
+						((TileEntityLockableLoot) inv).func_70298_a(0, 10);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 					}
 				}
 				if (world instanceof WorldServer) {
-					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), (int) 5, 1.0, 1.0, 1.0, 1, new int[0]);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), 5, 1.0, 1.0, 1.0, 1, new int[0]);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemWhisperOfTheBeast.block, (int) (1));
-						setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (2), setstack);
+						ItemStack setstack = new ItemStack(ItemWhisperOfTheBeast.block, 1);
+						setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemAsh.block, (int) (1));
-						setstack.func_190920_e((int) (3));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (3), setstack);
+						ItemStack setstack = new ItemStack(ItemAsh.block, 1);
+						setstack.func_190920_e(3);
+						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
 				}
 				if (true)
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation(("block.fire.extinguish"))),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
@@ -769,7 +769,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemAmethyst.block, (int) (1)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemAmethyst.block, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -779,7 +779,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							return ItemStack.field_190927_a;
 						}
 					}.getItemStack(new BlockPos(x, y, z),
-							(int) (1))).func_77973_b() == new ItemStack(ItemWhiffOfFertility.block, (int) (1))
+							1)).func_77973_b() == new ItemStack(ItemWhiffOfFertility.block, 1)
 									.func_77973_b())
 					&& (((new Object() {
 						// Counts slot 1, not slot 0. The 3 it must equal is also the amount
@@ -793,29 +793,29 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return 0;
 						}
-					}.getAmount(new BlockPos(x, y, z), (int) (1))) == 3))) {
+					}.getAmount(new BlockPos(x, y, z), 1)) == 3))) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) (1));
+						((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 					}
 				}
 				{
 					// Because the count was tested to equal 3, removing 3 here empties slot 1.
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) (3));
+						((TileEntityLockableLoot) inv).func_70298_a(1, 3);
 					}
 				}
 				if (world instanceof WorldServer) {
-					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), (int) 5, 1.0, 1.0, 1.0, 1, new int[0]);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.FLAME, (x), (y), (z), 5, 1.0, 1.0, 1.0, 1, new int[0]);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemDurabilityUpgrade.block, (int) (1));
-						setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (2), setstack);
+						ItemStack setstack = new ItemStack(ItemDurabilityUpgrade.block, 1);
+						setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
 				}
 				{
@@ -823,14 +823,14 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					// from earlier runs.
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemSoulGem.block, (int) (1));
-						setstack.func_190920_e((int) (3));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (3), setstack);
+						ItemStack setstack = new ItemStack(ItemSoulGem.block, 1);
+						setstack.func_190920_e(3);
+						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
 				}
 				if (true)
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation(("block.fire.extinguish"))),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}

@@ -61,21 +61,21 @@ public class ProcedureDurableSkyFort extends ElementsWelvivio.ModElement {
 		// must match. Non-players read ItemStack.field_190927_a for every slot. Only the item is
 		// compared, not count or damage.
 		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemDurableSkyFortressArmour.helmet, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemDurableSkyFortressArmour.helmet, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemDurableSkyFortressArmour.body, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemDurableSkyFortressArmour.body, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemDurableSkyFortressArmour.legs, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemDurableSkyFortressArmour.legs, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemDurableSkyFortressArmour.boots, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ItemDurableSkyFortressArmour.boots, 1).func_77973_b())) {
 			// Each effect lasts 5 ticks, a quarter second at 20 ticks per second, so it lapses
 			// unless this runs again.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 5, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 5, 1));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 5, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 5, 0));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionLordsBlessing.potion, (int) 5, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionLordsBlessing.potion, 5, 0));
 		}
 		// This branch is not gated on the armour set and applies to any entity passed in.
 		if (entity.func_70027_ad() == true) {
@@ -84,29 +84,29 @@ public class ProcedureDurableSkyFort extends ElementsWelvivio.ModElement {
 				// other worlds.
 				if (world instanceof WorldServer) {
 					WorldServer worldServer = (WorldServer) world;
-					worldServer.func_175739_a(EnumParticleTypes.SMOKE_NORMAL, x, y, z, (int) 5, (double) 2, (double) 2, (double) 2, (double) 1);
+					worldServer.func_175739_a(EnumParticleTypes.SMOKE_NORMAL, x, y, z, 5, (double) 2, (double) 2, (double) 2, (double) 1);
 				}
 			}
 			entity.func_70066_B();
 		}
 		// The same four-slot test is evaluated again, after the branch above.
 		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemDurableSkyFortressArmour.helmet, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemDurableSkyFortressArmour.helmet, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemDurableSkyFortressArmour.body, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemDurableSkyFortressArmour.body, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemDurableSkyFortressArmour.legs, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemDurableSkyFortressArmour.legs, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemDurableSkyFortressArmour.boots, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ItemDurableSkyFortressArmour.boots, 1).func_77973_b())) {
 			{
 				if (world instanceof WorldServer) {
 					WorldServer worldServer = (WorldServer) world;
-					worldServer.func_175739_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, (int) 5, (double) 2, (double) 2, (double) 2, (double) 1);
+					worldServer.func_175739_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, 5, (double) 2, (double) 2, (double) 2, (double) 1);
 				}
 			}
 			// The effect lasts 60 ticks, three seconds. Amplifier 1 is level II.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 60, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 60, 1));
 		}
 	}
 }

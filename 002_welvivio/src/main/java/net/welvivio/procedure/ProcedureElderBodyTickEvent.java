@@ -31,21 +31,21 @@ public class ProcedureElderBodyTickEvent extends ElementsWelvivio.ModElement {
 		// Slot 3 must hold the helmet, 2 the body, 1 the legs and 0 the boots, and only the item
 		// is compared. Non-players read ItemStack.field_190927_a for each slot.
 		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemElder.helmet, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemElder.helmet, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemElder.body, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemElder.body, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemElder.legs, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemElder.legs, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemElder.boots, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ItemElder.boots, 1).func_77973_b())) {
 			// All three effects last 5 ticks at amplifier 1 (level II), so they lapse within a
 			// quarter second unless reapplied.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionLordsBlessing.potion, (int) 5, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionLordsBlessing.potion, 5, 1));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 5, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 5, 1));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 5, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 5, 1));
 		}
 	}
 }

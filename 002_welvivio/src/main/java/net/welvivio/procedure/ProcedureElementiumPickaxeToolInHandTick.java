@@ -23,6 +23,6 @@ public class ProcedureElementiumPickaxeToolInHandTick extends ElementsWelvivio.M
 		Entity entity = (Entity) dependencies.get("entity");
 		// 60 ticks at level I, renewed every tick while held.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 60, (int) 0));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 60, 0));
 	}
 }

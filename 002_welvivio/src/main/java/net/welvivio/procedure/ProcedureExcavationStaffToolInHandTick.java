@@ -23,6 +23,6 @@ public class ProcedureExcavationStaffToolInHandTick extends ElementsWelvivio.Mod
 		Entity entity = (Entity) dependencies.get("entity");
 		// 60 ticks at level II, renewed every tick while held.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 60, (int) 1));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 60, 1));
 	}
 }

@@ -32,29 +32,29 @@ public class ProcedureFalseGodBodyTickEvent extends ElementsWelvivio.ModElement 
 		// compared, so stack size and damage are ignored. Non-players read
 		// ItemStack.field_190927_a for each slot.
 		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemFalseGod.helmet, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemFalseGod.helmet, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemFalseGod.body, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemFalseGod.body, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemFalseGod.legs, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemFalseGod.legs, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemFalseGod.boots, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ItemFalseGod.boots, 1).func_77973_b())) {
 			// Every effect here lasts 100 ticks, five seconds. Amplifiers run from 1 to 3, meaning
 			// levels II to IV.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 100, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 100, 1));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 100, (int) 3));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 100, 3));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76426_n, (int) 100, (int) 3));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76426_n, 100, 3));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 100, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 100, 1));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 100, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 100, 1));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 100, (int) 2));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 100, 2));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionLordsBlessing.potion, (int) 100, (int) 2));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionLordsBlessing.potion, 100, 2));
 			// This call runs only inside the set branch, unlike the func_70066_B call in
 			// ProcedureDurableSkyFort, and it is not limited to living entities.
 			entity.func_70066_B();

@@ -116,7 +116,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 									return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 								return ItemStack.field_190927_a;
 							}
-						}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemStenchOfHumanity.block, (int) (1)).func_77973_b())
+						}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemStenchOfHumanity.block, 1).func_77973_b())
 								&& (((new Object() {
 									public ItemStack getItemStack(BlockPos pos, int sltid) {
 										TileEntity inv = world.func_175625_s(pos);
@@ -124,7 +124,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 											return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 										return ItemStack.field_190927_a;
 									}
-								}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(ItemAsh.block, (int) (1)).func_77973_b())
+								}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemAsh.block, 1).func_77973_b())
 										&& (((new Object() {
 											public ItemStack getItemStack(BlockPos pos, int sltid) {
 												TileEntity inv = world.func_175625_s(pos);
@@ -132,7 +132,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 													return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 												return ItemStack.field_190927_a;
 											}
-										}.getItemStack(new BlockPos(x, y, z), (int) (2))).func_77973_b() == new ItemStack(ItemScarletIngot.block, (int) (1)).func_77973_b())
+										}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == new ItemStack(ItemScarletIngot.block, 1).func_77973_b())
 												&& (((new Object() {
 													public ItemStack getItemStack(BlockPos pos, int sltid) {
 														TileEntity inv = world.func_175625_s(pos);
@@ -140,28 +140,28 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 															return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 														return ItemStack.field_190927_a;
 													}
-												}.getItemStack(new BlockPos(x, y, z), (int) (3))).func_77973_b() == new ItemStack(ItemGrandSoulGem.block, (int) (1)).func_77973_b())))))
-										&& (((((((((world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
-												|| ((world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z))).func_177230_c() == BlockChalkGlyph2.block.func_176223_P().func_177230_c()))
-												|| ((world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z))).func_177230_c() == BlockChalkGlyph3.block.func_176223_P().func_177230_c()))
-												|| ((world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z))).func_177230_c() == BlockChalkGlyph4.block.func_176223_P().func_177230_c())))))
-												&& (((((((((world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
-														|| ((world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z))).func_177230_c() == BlockChalkGlyph2.block.func_176223_P().func_177230_c()))
-														|| ((world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z))).func_177230_c() == BlockChalkGlyph3.block.func_176223_P().func_177230_c()))
-														|| ((world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z))).func_177230_c() == BlockChalkGlyph4.block.func_176223_P().func_177230_c())))))
-														&& (((((((((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z - 3)))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
-																|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z - 3))))
+												}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == new ItemStack(ItemGrandSoulGem.block, 1).func_77973_b())))))
+										&& (((((((((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
+												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockChalkGlyph2.block.func_176223_P().func_177230_c()))
+												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockChalkGlyph3.block.func_176223_P().func_177230_c()))
+												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockChalkGlyph4.block.func_176223_P().func_177230_c())))))
+												&& (((((((((world.func_180495_p(new BlockPos(x - 3, y, z))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
+														|| ((world.func_180495_p(new BlockPos(x - 3, y, z))).func_177230_c() == BlockChalkGlyph2.block.func_176223_P().func_177230_c()))
+														|| ((world.func_180495_p(new BlockPos(x - 3, y, z))).func_177230_c() == BlockChalkGlyph3.block.func_176223_P().func_177230_c()))
+														|| ((world.func_180495_p(new BlockPos(x - 3, y, z))).func_177230_c() == BlockChalkGlyph4.block.func_176223_P().func_177230_c())))))
+														&& (((((((((world.func_180495_p(new BlockPos(x, y, z - 3))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
+																|| ((world.func_180495_p(new BlockPos(x, y, z - 3)))
 																.func_177230_c() == BlockChalkGlyph2.block.func_176223_P().func_177230_c()))
-																|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z - 3))))
+																|| ((world.func_180495_p(new BlockPos(x, y, z - 3)))
 																.func_177230_c() == BlockChalkGlyph3.block.func_176223_P().func_177230_c()))
-																|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z - 3))))
+																|| ((world.func_180495_p(new BlockPos(x, y, z - 3)))
 																.func_177230_c() == BlockChalkGlyph4.block.func_176223_P().func_177230_c()))))
-																&& (((((((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z + 3)))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
-																		|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z + 3))))
+																&& (((((((world.func_180495_p(new BlockPos(x, y, z + 3))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
+																		|| ((world.func_180495_p(new BlockPos(x, y, z + 3)))
 																		.func_177230_c() == BlockChalkGlyph2.block.func_176223_P().func_177230_c()))
-																		|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z + 3))))
+																		|| ((world.func_180495_p(new BlockPos(x, y, z + 3)))
 																		.func_177230_c() == BlockChalkGlyph3.block.func_176223_P().func_177230_c()))
-																		|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z + 3))))
+																		|| ((world.func_180495_p(new BlockPos(x, y, z + 3)))
 																		.func_177230_c() == BlockChalkGlyph4.block.func_176223_P().func_177230_c())))))))))) {
 			{
 				// Removes one item from each of slots 0 to 3, fetching the tile entity again for
@@ -170,40 +170,40 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 				// run.
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 			}
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 			}
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (2), (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(2, 1);
 			}
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (3), (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(3, 1);
 			}
 			// Particles are spawned only when the world is a WorldServer. On any other World this
 			// step is skipped and the rest of the block still runs.
 			if (world instanceof WorldServer)
-				((WorldServer) world).func_175739_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, (int) 7, 1, 1, 1, 1);
+				((WorldServer) world).func_175739_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, 7, 1, 1, 1, 1);
 			{
 				// The result goes into slot 4, which the guard above required to be empty, so no
 				// existing stack is replaced.
-				TileEntity inv4 =  world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity inv4 =  world.func_175625_s(new BlockPos(x, y, z));
 				if (inv4 != null && inv4 instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemSoulGem.block, (int) (1));
+					ItemStack _setstack = new ItemStack(ItemSoulGem.block, 1);
 					// The stack is built with count 1 and set to 1 again, so the output is always
 					// a single item.
-					_setstack.func_190920_e((int) (1));
-					((TileEntityLockableLoot) inv4).func_70299_a((int) (4), _setstack);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) inv4).func_70299_a(4, _setstack);
 				}
 			}
-			world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:demonsay")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:demonsay")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			// Runs last, after the output is placed. The value 13000 is the same bound the first
 			// recipe compares the time of day against, and 11000 is the bound the second and
 			// third recipes use. Any later block in this call is still skipped because slot 4 is
@@ -233,7 +233,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 									return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 								return ItemStack.field_190927_a;
 							}
-						}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemHeart.block, (int) (1)).func_77973_b())
+						}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemHeart.block, 1).func_77973_b())
 								&& (((new Object() {
 									public ItemStack getItemStack(BlockPos pos, int sltid) {
 										TileEntity inv = world.func_175625_s(pos);
@@ -241,7 +241,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 											return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 										return ItemStack.field_190927_a;
 									}
-								}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(ItemAsh.block, (int) (1)).func_77973_b())
+								}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemAsh.block, 1).func_77973_b())
 										&& (((new Object() {
 											public ItemStack getItemStack(BlockPos pos, int sltid) {
 												TileEntity inv = world.func_175625_s(pos);
@@ -249,7 +249,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 													return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 												return ItemStack.field_190927_a;
 											}
-										}.getItemStack(new BlockPos(x, y, z), (int) (2))).func_77973_b() == new ItemStack(ItemLiveroot.block, (int) (1)).func_77973_b())
+										}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == new ItemStack(ItemLiveroot.block, 1).func_77973_b())
 												&& (((new Object() {
 													public ItemStack getItemStack(BlockPos pos, int sltid) {
 														TileEntity inv = world.func_175625_s(pos);
@@ -257,63 +257,63 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 															return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 														return ItemStack.field_190927_a;
 													}
-												}.getItemStack(new BlockPos(x, y, z), (int) (3))).func_77973_b() == new ItemStack(ItemSapphireShard.block, (int) (1)).func_77973_b())))))
-										&& (((((((((world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
-												|| ((world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z))).func_177230_c() == BlockChalkGlyph2.block.func_176223_P().func_177230_c()))
-												|| ((world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z))).func_177230_c() == BlockChalkGlyph3.block.func_176223_P().func_177230_c()))
-												|| ((world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z))).func_177230_c() == BlockChalkGlyph4.block.func_176223_P().func_177230_c())))))
-												&& (((((((((world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
-														|| ((world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z))).func_177230_c() == BlockChalkGlyph2.block.func_176223_P().func_177230_c()))
-														|| ((world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z))).func_177230_c() == BlockChalkGlyph3.block.func_176223_P().func_177230_c()))
-														|| ((world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z))).func_177230_c() == BlockChalkGlyph4.block.func_176223_P().func_177230_c())))))
-														&& (((((((((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z - 3)))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
-																|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z - 3))))
+												}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == new ItemStack(ItemSapphireShard.block, 1).func_77973_b())))))
+										&& (((((((((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
+												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockChalkGlyph2.block.func_176223_P().func_177230_c()))
+												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockChalkGlyph3.block.func_176223_P().func_177230_c()))
+												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockChalkGlyph4.block.func_176223_P().func_177230_c())))))
+												&& (((((((((world.func_180495_p(new BlockPos(x - 3, y, z))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
+														|| ((world.func_180495_p(new BlockPos(x - 3, y, z))).func_177230_c() == BlockChalkGlyph2.block.func_176223_P().func_177230_c()))
+														|| ((world.func_180495_p(new BlockPos(x - 3, y, z))).func_177230_c() == BlockChalkGlyph3.block.func_176223_P().func_177230_c()))
+														|| ((world.func_180495_p(new BlockPos(x - 3, y, z))).func_177230_c() == BlockChalkGlyph4.block.func_176223_P().func_177230_c())))))
+														&& (((((((((world.func_180495_p(new BlockPos(x, y, z - 3))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
+																|| ((world.func_180495_p(new BlockPos(x, y, z - 3)))
 																.func_177230_c() == BlockChalkGlyph2.block.func_176223_P().func_177230_c()))
-																|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z - 3))))
+																|| ((world.func_180495_p(new BlockPos(x, y, z - 3)))
 																.func_177230_c() == BlockChalkGlyph3.block.func_176223_P().func_177230_c()))
-																|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z - 3))))
+																|| ((world.func_180495_p(new BlockPos(x, y, z - 3)))
 																.func_177230_c() == BlockChalkGlyph4.block.func_176223_P().func_177230_c()))))
-																&& (((((((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z + 3)))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
-																		|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z + 3))))
+																&& (((((((world.func_180495_p(new BlockPos(x, y, z + 3))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
+																		|| ((world.func_180495_p(new BlockPos(x, y, z + 3)))
 																		.func_177230_c() == BlockChalkGlyph2.block.func_176223_P().func_177230_c()))
-																		|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z + 3))))
+																		|| ((world.func_180495_p(new BlockPos(x, y, z + 3)))
 																		.func_177230_c() == BlockChalkGlyph3.block.func_176223_P().func_177230_c()))
-																		|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z + 3))))
+																		|| ((world.func_180495_p(new BlockPos(x, y, z + 3)))
 																		.func_177230_c() == BlockChalkGlyph4.block.func_176223_P().func_177230_c())))))))))) {
 			{
 				// Same consumption as the first recipe: one item from each of slots 0 to 3, each
 				// guarded by its own instanceof check.
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 			}
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 			}
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (2), (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(2, 1);
 			}
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (3), (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(3, 1);
 			}
 			if (world instanceof WorldServer)
-				((WorldServer) world).func_175739_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, (int) 7, 1, 1, 1, 1);
+				((WorldServer) world).func_175739_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, 7, 1, 1, 1, 1);
 			{
 				// Output is ItemSoulGem, the same as the first recipe.
-				TileEntity inv4 =  world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity inv4 =  world.func_175625_s(new BlockPos(x, y, z));
 				if (inv4 != null && inv4 instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemSoulGem.block, (int) (1));
-					_setstack.func_190920_e((int) (1));
-					((TileEntityLockableLoot) inv4).func_70299_a((int) (4), _setstack);
+					ItemStack _setstack = new ItemStack(ItemSoulGem.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) inv4).func_70299_a(4, _setstack);
 				}
 			}
-			world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:demonsay")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:demonsay")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			world.func_72877_b(13000);
 		}
 		// Third recipe: infernal chalk ring, the time of day above 11000, and ItemSatansMedal1,
@@ -338,7 +338,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 									return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 								return ItemStack.field_190927_a;
 							}
-						}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemSatansMedal1.block, (int) (1)).func_77973_b())
+						}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemSatansMedal1.block, 1).func_77973_b())
 								&& (((new Object() {
 									public ItemStack getItemStack(BlockPos pos, int sltid) {
 										TileEntity inv = world.func_175625_s(pos);
@@ -346,7 +346,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 											return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 										return ItemStack.field_190927_a;
 									}
-								}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(ItemBloodBottle.block, (int) (1)).func_77973_b())
+								}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemBloodBottle.block, 1).func_77973_b())
 										&& (((new Object() {
 											public ItemStack getItemStack(BlockPos pos, int sltid) {
 												TileEntity inv = world.func_175625_s(pos);
@@ -354,7 +354,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 													return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 												return ItemStack.field_190927_a;
 											}
-										}.getItemStack(new BlockPos(x, y, z), (int) (2))).func_77973_b() == new ItemStack(ItemDemonContract.block, (int) (1)).func_77973_b())
+										}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == new ItemStack(ItemDemonContract.block, 1).func_77973_b())
 												&& (((new Object() {
 													public ItemStack getItemStack(BlockPos pos, int sltid) {
 														TileEntity inv = world.func_175625_s(pos);
@@ -362,70 +362,70 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 															return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 														return ItemStack.field_190927_a;
 													}
-												}.getItemStack(new BlockPos(x, y, z), (int) (3))).func_77973_b() == new ItemStack(ItemVampiricEssence.block, (int) (1)).func_77973_b())))))
-										&& (((((((((world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
-												|| ((world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z))).func_177230_c() == BlockInfernalChalkBlock2.block.func_176223_P().func_177230_c()))
-												|| ((world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z))).func_177230_c() == BlockInfernalChalkBlock3.block.func_176223_P().func_177230_c()))
-												|| ((world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z))).func_177230_c() == BlockInfernalChalkBlock4.block.func_176223_P().func_177230_c())))))
-												&& (((((((((world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
-														|| ((world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z))).func_177230_c() == BlockInfernalChalkBlock2.block.func_176223_P().func_177230_c()))
-														|| ((world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z))).func_177230_c() == BlockInfernalChalkBlock3.block.func_176223_P().func_177230_c()))
-														|| ((world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z))).func_177230_c() == BlockInfernalChalkBlock4.block.func_176223_P().func_177230_c())))))
-														&& (((((((((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z - 3)))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
-																|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z - 3))))
+												}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == new ItemStack(ItemVampiricEssence.block, 1).func_77973_b())))))
+										&& (((((((((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
+												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockInfernalChalkBlock2.block.func_176223_P().func_177230_c()))
+												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockInfernalChalkBlock3.block.func_176223_P().func_177230_c()))
+												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockInfernalChalkBlock4.block.func_176223_P().func_177230_c())))))
+												&& (((((((((world.func_180495_p(new BlockPos(x - 3, y, z))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
+														|| ((world.func_180495_p(new BlockPos(x - 3, y, z))).func_177230_c() == BlockInfernalChalkBlock2.block.func_176223_P().func_177230_c()))
+														|| ((world.func_180495_p(new BlockPos(x - 3, y, z))).func_177230_c() == BlockInfernalChalkBlock3.block.func_176223_P().func_177230_c()))
+														|| ((world.func_180495_p(new BlockPos(x - 3, y, z))).func_177230_c() == BlockInfernalChalkBlock4.block.func_176223_P().func_177230_c())))))
+														&& (((((((((world.func_180495_p(new BlockPos(x, y, z - 3))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
+																|| ((world.func_180495_p(new BlockPos(x, y, z - 3)))
 																.func_177230_c() == BlockInfernalChalkBlock2.block.func_176223_P().func_177230_c()))
-																|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z - 3))))
+																|| ((world.func_180495_p(new BlockPos(x, y, z - 3)))
 																.func_177230_c() == BlockInfernalChalkBlock3.block.func_176223_P().func_177230_c()))
-																|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z - 3))))
+																|| ((world.func_180495_p(new BlockPos(x, y, z - 3)))
 																.func_177230_c() == BlockInfernalChalkBlock4.block.func_176223_P().func_177230_c()))))
-																&& (((((((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z + 3)))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
-																		|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z + 3))))
+																&& (((((((world.func_180495_p(new BlockPos(x, y, z + 3))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
+																		|| ((world.func_180495_p(new BlockPos(x, y, z + 3)))
 																		.func_177230_c() == BlockInfernalChalkBlock2.block.func_176223_P().func_177230_c()))
-																		|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z + 3))))
+																		|| ((world.func_180495_p(new BlockPos(x, y, z + 3)))
 																		.func_177230_c() == BlockInfernalChalkBlock3.block.func_176223_P().func_177230_c()))
-																		|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z + 3))))
+																		|| ((world.func_180495_p(new BlockPos(x, y, z + 3)))
 																		.func_177230_c() == BlockInfernalChalkBlock4.block.func_176223_P().func_177230_c())))))))))) {
 			{
 				// One item is removed from each of slots 0 to 3 before the output is placed.
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 			}
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 			}
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (2), (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(2, 1);
 			}
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (3), (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(3, 1);
 			}
 			// Two particle bursts, ENCHANTMENT_TABLE and then SPELL_WITCH, each only on a
 			// WorldServer.
 			if (world instanceof WorldServer)
-				((WorldServer) world).func_175739_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, (int) 7, 1, 1, 1, 1);
+				((WorldServer) world).func_175739_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, 7, 1, 1, 1, 1);
 			if (world instanceof WorldServer)
-				((WorldServer) world).func_175739_a(EnumParticleTypes.SPELL_WITCH, x, y, z, (int) 7, 1, 1, 1, 1);
+				((WorldServer) world).func_175739_a(EnumParticleTypes.SPELL_WITCH, x, y, z, 7, 1, 1, 1, 1);
 			{
-				TileEntity inv4 =  world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity inv4 =  world.func_175625_s(new BlockPos(x, y, z));
 				if (inv4 != null && inv4 instanceof TileEntityLockableLoot) {
 					// Output is ItemLilithsBlood, placed in the slot 4 the guard found empty.
-					ItemStack _setstack = new ItemStack(ItemLilithsBlood.block, (int) (1));
-					_setstack.func_190920_e((int) (1));
-					((TileEntityLockableLoot) inv4).func_70299_a((int) (4), _setstack);
+					ItemStack _setstack = new ItemStack(ItemLilithsBlood.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) inv4).func_70299_a(4, _setstack);
 				}
 			}
 			// Two sounds play at the centre, welvivio:demonsay and then
 			// welvivio:heartbeat, with 7 and 3 as the first float argument where the first two
 			// recipes pass 1.
-			world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:demonsay")), SoundCategory.NEUTRAL, (float) 7, (float) 1);
-			world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:heartbeat")), SoundCategory.NEUTRAL, (float) 3, (float) 1);
+			world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:demonsay")), SoundCategory.NEUTRAL, (float) 7, (float) 1);
+			world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:heartbeat")), SoundCategory.NEUTRAL, (float) 3, (float) 1);
 			// Five strikes, all at height y: at (x, z+3), (x+3, z+3), (x+3, z), (x-3, z) and (x,
 			// z-3).
 			world.func_72942_c(new EntityLightningBolt(world, x, y, (z + 3), false));
@@ -455,7 +455,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 							return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 						return ItemStack.field_190927_a;
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemPoppet.block, (int) (1)).func_77973_b())
+				}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemPoppet.block, 1).func_77973_b())
 						&& (((new Object() {
 							public ItemStack getItemStack(BlockPos pos, int sltid) {
 								TileEntity inv = world.func_175625_s(pos);
@@ -463,7 +463,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 									return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 								return ItemStack.field_190927_a;
 							}
-						}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(ItemHeart.block, (int) (1)).func_77973_b())
+						}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemHeart.block, 1).func_77973_b())
 								&& (((new Object() {
 									public ItemStack getItemStack(BlockPos pos, int sltid) {
 										TileEntity inv = world.func_175625_s(pos);
@@ -471,7 +471,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 											return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 										return ItemStack.field_190927_a;
 									}
-								}.getItemStack(new BlockPos(x, y, z), (int) (2))).func_77973_b() == new ItemStack(ItemStenchOfHumanity.block, (int) (1)).func_77973_b())
+								}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == new ItemStack(ItemStenchOfHumanity.block, 1).func_77973_b())
 										&& ((((new Object() {
 											// Slot 3 is read twice, once per accepted taglock
 											// item. The second lookup runs only if the first
@@ -482,7 +482,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 													return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 												return ItemStack.field_190927_a;
 											}
-										}.getItemStack(new BlockPos(x, y, z), (int) (3))).func_77973_b() == new ItemStack(ItemFilledTaglockHuman.block, (int) (1)).func_77973_b())
+										}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == new ItemStack(ItemFilledTaglockHuman.block, 1).func_77973_b())
 												|| (((new Object() {
 													public ItemStack getItemStack(BlockPos pos, int sltid) {
 														TileEntity inv = world.func_175625_s(pos);
@@ -490,28 +490,28 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 															return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 														return ItemStack.field_190927_a;
 													}
-												}.getItemStack(new BlockPos(x, y, z), (int) (3))).func_77973_b() == new ItemStack(ItemFilledTaglockVampire.block, (int) (1)).func_77973_b()))))))
-										&& (((((((world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
-												|| ((world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z))).func_177230_c() == BlockInfernalChalkBlock2.block.func_176223_P().func_177230_c()))
-												|| ((world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z))).func_177230_c() == BlockInfernalChalkBlock3.block.func_176223_P().func_177230_c()))
-												|| ((world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z))).func_177230_c() == BlockInfernalChalkBlock4.block.func_176223_P().func_177230_c())))))
-												&& (((((((world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
-														|| ((world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z))).func_177230_c() == BlockInfernalChalkBlock2.block.func_176223_P().func_177230_c()))
-														|| ((world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z))).func_177230_c() == BlockInfernalChalkBlock3.block.func_176223_P().func_177230_c()))
-														|| ((world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z))).func_177230_c() == BlockInfernalChalkBlock4.block.func_176223_P().func_177230_c())))))
-														&& (((((((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z - 3)))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
-																|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z - 3))))
+												}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == new ItemStack(ItemFilledTaglockVampire.block, 1).func_77973_b()))))))
+										&& (((((((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
+												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockInfernalChalkBlock2.block.func_176223_P().func_177230_c()))
+												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockInfernalChalkBlock3.block.func_176223_P().func_177230_c()))
+												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockInfernalChalkBlock4.block.func_176223_P().func_177230_c())))))
+												&& (((((((world.func_180495_p(new BlockPos(x - 3, y, z))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
+														|| ((world.func_180495_p(new BlockPos(x - 3, y, z))).func_177230_c() == BlockInfernalChalkBlock2.block.func_176223_P().func_177230_c()))
+														|| ((world.func_180495_p(new BlockPos(x - 3, y, z))).func_177230_c() == BlockInfernalChalkBlock3.block.func_176223_P().func_177230_c()))
+														|| ((world.func_180495_p(new BlockPos(x - 3, y, z))).func_177230_c() == BlockInfernalChalkBlock4.block.func_176223_P().func_177230_c())))))
+														&& (((((((world.func_180495_p(new BlockPos(x, y, z - 3))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
+																|| ((world.func_180495_p(new BlockPos(x, y, z - 3)))
 																.func_177230_c() == BlockInfernalChalkBlock2.block.func_176223_P().func_177230_c()))
-																|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z - 3))))
+																|| ((world.func_180495_p(new BlockPos(x, y, z - 3)))
 																.func_177230_c() == BlockInfernalChalkBlock3.block.func_176223_P().func_177230_c()))
-																|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z - 3))))
+																|| ((world.func_180495_p(new BlockPos(x, y, z - 3)))
 																.func_177230_c() == BlockInfernalChalkBlock4.block.func_176223_P().func_177230_c()))))
-																&& (((((((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z + 3)))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
-																		|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z + 3))))
+																&& (((((((world.func_180495_p(new BlockPos(x, y, z + 3))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
+																		|| ((world.func_180495_p(new BlockPos(x, y, z + 3)))
 																		.func_177230_c() == BlockInfernalChalkBlock2.block.func_176223_P().func_177230_c()))
-																		|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z + 3))))
+																		|| ((world.func_180495_p(new BlockPos(x, y, z + 3)))
 																		.func_177230_c() == BlockInfernalChalkBlock3.block.func_176223_P().func_177230_c()))
-																		|| ((world.func_180495_p(new BlockPos((int) (x), (int) y, (int) (z + 3))))
+																		|| ((world.func_180495_p(new BlockPos(x, y, z + 3)))
 																		.func_177230_c() == BlockInfernalChalkBlock4.block.func_176223_P().func_177230_c())))))
 																		&& ((new Object() {
 																			// This count check sits after the glyph checks, so
@@ -531,42 +531,42 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 			}
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 			}
 			{
 				// Removes 16 from slot 2, matching the more-than-15 requirement. With 20 items in
 				// slot 2, 4 remain; with exactly 16, the slot ends up empty.
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (2), (int) 16);
+					((TileEntityLockableLoot) inv).func_70298_a(2, 16);
 			}
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof TileEntityLockableLoot)
-					((TileEntityLockableLoot) inv).func_70298_a((int) (3), (int) 1);
+					((TileEntityLockableLoot) inv).func_70298_a(3, 1);
 			}
 			if (world instanceof WorldServer)
-				((WorldServer) world).func_175739_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, (int) 7, 1, 1, 1, 1);
+				((WorldServer) world).func_175739_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, 7, 1, 1, 1, 1);
 			if (world instanceof WorldServer)
-				((WorldServer) world).func_175739_a(EnumParticleTypes.SPELL_WITCH, x, y, z, (int) 7, 1, 1, 1, 1);
+				((WorldServer) world).func_175739_a(EnumParticleTypes.SPELL_WITCH, x, y, z, 7, 1, 1, 1, 1);
 			{
 				// Output is ItemBoundPoppet. Like the third recipe, this block does not call
 				// func_72877_b; unlike it, there is no lightning.
-				TileEntity inv4 =  world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity inv4 =  world.func_175625_s(new BlockPos(x, y, z));
 				if (inv4 != null && inv4 instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemBoundPoppet.block, (int) (1));
-					_setstack.func_190920_e((int) (1));
-					((TileEntityLockableLoot) inv4).func_70299_a((int) (4), _setstack);
+					ItemStack _setstack = new ItemStack(ItemBoundPoppet.block, 1);
+					_setstack.func_190920_e(1);
+					((TileEntityLockableLoot) inv4).func_70299_a(4, _setstack);
 				}
 			}
 			// Same two sounds and float arguments as the third recipe.
-			world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:demonsay")), SoundCategory.NEUTRAL, (float) 7, (float) 1);
-			world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:heartbeat")), SoundCategory.NEUTRAL, (float) 3, (float) 1);
+			world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:demonsay")), SoundCategory.NEUTRAL, (float) 7, (float) 1);
+			world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:heartbeat")), SoundCategory.NEUTRAL, (float) 3, (float) 1);
 		}
 	}
 

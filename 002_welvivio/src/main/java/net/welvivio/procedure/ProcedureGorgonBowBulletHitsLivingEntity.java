@@ -26,8 +26,8 @@ public class ProcedureGorgonBowBulletHitsLivingEntity extends ElementsWelvivio.M
 		// The first effect lasts 2 ticks, a tenth of a second, at level I. The second lasts 20
 		// ticks, one second.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 2, (int) 0));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 2, 0));
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76436_u, (int) 20, (int) 0));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76436_u, 20, 0));
 	}
 }

@@ -41,9 +41,9 @@ public class ProcedureGympieEntityDies extends ElementsWelvivio.ModElement {
 		World world = (World) dependencies.get("world");
 		// A puff of smoke and a hiss where the gympie died.
 		if (world instanceof WorldServer)
-			((WorldServer) world).func_175739_a(EnumParticleTypes.SMOKE_LARGE, x, y, z, (int) 20, (double) 1, (double) 1, (double) 1, (double) 0.05);
+			((WorldServer) world).func_175739_a(EnumParticleTypes.SMOKE_LARGE, x, y, z, 20, (double) 1, (double) 1, (double) 1, 0.05);
 		world.func_184148_a((EntityPlayer) null, x, y, z,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.fire.extinguish")),
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.fire.extinguish")),
 				SoundCategory.NEUTRAL, (float) 1, (float) 1);
 	}
 }

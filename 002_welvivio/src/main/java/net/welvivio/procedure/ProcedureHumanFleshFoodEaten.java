@@ -23,8 +23,8 @@ public class ProcedureHumanFleshFoodEaten extends ElementsWelvivio.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// 300 ticks of hunger and 200 ticks of nausea, both at level I.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76438_s, (int) 300, (int) 0));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76438_s, 300, 0));
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, (int) 200, (int) 0));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, 200, 0));
 	}
 }

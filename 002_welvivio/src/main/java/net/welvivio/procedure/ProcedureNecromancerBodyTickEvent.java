@@ -32,18 +32,18 @@ public class ProcedureNecromancerBodyTickEvent extends ElementsWelvivio.ModEleme
 		// Slot 3 must hold the helmet, 2 the body, 1 the legs and 0 the boots, and only the item
 		// is compared. Non-players read ItemStack.field_190927_a for each slot.
 		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemNecromancer.helmet, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemNecromancer.helmet, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemNecromancer.body, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemNecromancer.body, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemNecromancer.legs, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemNecromancer.legs, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemNecromancer.boots, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ItemNecromancer.boots, 1).func_77973_b())) {
 			// Both effects last 100 ticks, five seconds. Amplifier 1 is level II and 0 is level I.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionNecroPotion.potion, (int) 100, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionNecroPotion.potion, 100, 1));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76439_r, (int) 100, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76439_r, 100, 0));
 		}
 	}
 }

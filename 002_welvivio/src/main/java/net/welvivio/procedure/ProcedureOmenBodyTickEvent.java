@@ -33,16 +33,16 @@ public class ProcedureOmenBodyTickEvent extends ElementsWelvivio.ModElement {
 		// Slots 3 to 0 must hold helmet, body, legs and boots. Only the item is compared, so
 		// damage and enchantments don't matter. A non-player is tested against the empty stack and
 		// always fails.
-		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (3)) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemOmen.helmet, (int) (1)))
-				.func_77973_b() && ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (2)) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemOmen.body, (int) (1))).func_77973_b()
-				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (1)) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemOmen.legs, (int) (1))).func_77973_b()
-				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (0)) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemOmen.boots, (int) (1))).func_77973_b()) {
+		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemOmen.helmet, 1))
+				.func_77973_b() && ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemOmen.body, 1)).func_77973_b()
+				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemOmen.legs, 1)).func_77973_b()
+				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemOmen.boots, 1)).func_77973_b()) {
 			// 100 ticks is 5 seconds, and amplifier 1 is level II. Each call restarts the timer,
 			// so the effect lapses within 5 seconds of the set coming off.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionLordsBlessing.potion, (int) 100, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionLordsBlessing.potion, 100, 1));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 100, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 100, 0));
 		}
 	}
 }

@@ -33,16 +33,16 @@ public class ProcedureOmenDurable extends ElementsWelvivio.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The && chain stops at the first slot that doesn't match. Only the item identity counts.
 		// Non-players get the empty stack in every slot, so they never match.
-		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (3)) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemDurableOmen.helmet, (int) (1)))
-				.func_77973_b() && ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (2)) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemDurableOmen.body, (int) (1))).func_77973_b()
-				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (1)) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemDurableOmen.legs, (int) (1))).func_77973_b()
-				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (0)) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemDurableOmen.boots, (int) (1))).func_77973_b()) {
+		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemDurableOmen.helmet, 1))
+				.func_77973_b() && ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemDurableOmen.body, 1)).func_77973_b()
+				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemDurableOmen.legs, 1)).func_77973_b()
+				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemDurableOmen.boots, 1)).func_77973_b()) {
 			// Lasts 100 ticks (5 s) at level II. It stays active only while calls keep coming
 			// faster than that.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionLordsBlessing.potion, (int) 100, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionLordsBlessing.potion, 100, 1));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 100, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 100, 0));
 		}
 	}
 }

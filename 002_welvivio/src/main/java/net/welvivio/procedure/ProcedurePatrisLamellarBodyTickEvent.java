@@ -31,13 +31,13 @@ public class ProcedurePatrisLamellarBodyTickEvent extends ElementsWelvivio.ModEl
 		Entity entity = (Entity) dependencies.get("entity");
 		// Slots 3, 2, 1 and 0 are matched against helmet, body, legs and boots. Only the item
 		// identity is compared, so durability and stack data have no effect.
-		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (3)) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemPatrisLamellar.helmet, (int) (1)))
-				.func_77973_b() && ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (2)) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemPatrisLamellar.body, (int) (1))).func_77973_b()
-				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (1)) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemPatrisLamellar.legs, (int) (1))).func_77973_b()
-				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (0)) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemPatrisLamellar.boots, (int) (1))).func_77973_b()) {
+		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemPatrisLamellar.helmet, 1))
+				.func_77973_b() && ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemPatrisLamellar.body, 1)).func_77973_b()
+				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemPatrisLamellar.legs, 1)).func_77973_b()
+				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemPatrisLamellar.boots, 1)).func_77973_b()) {
 			// Amplifier 0 means level I. The 100 ticks (5 s) restart on each call.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 100, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 100, 0));
 		}
 	}
 }

@@ -33,19 +33,19 @@ public class ProcedureRePatDura extends ElementsWelvivio.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// All four slots must match by item identity, from slot 3 (helmet) down to slot 0 (boots).
 		// Non-players never match.
-		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (3)) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemDurablePatricksLamellar.helmet, (int) (1)))
-				.func_77973_b() && ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (2)) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemDurablePatricksLamellar.body, (int) (1)))
+		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemDurablePatricksLamellar.helmet, 1))
+				.func_77973_b() && ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemDurablePatricksLamellar.body, 1))
 				.func_77973_b()
-				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (1)) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemDurablePatricksLamellar.legs, (int) (1)))
+				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemDurablePatricksLamellar.legs, 1))
 				.func_77973_b()
-				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (0)) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemDurablePatricksLamellar.boots, (int) (1)))
+				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemDurablePatricksLamellar.boots, 1))
 				.func_77973_b()) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionFlamingoBingo.potion, (int) 100, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionFlamingoBingo.potion, 100, 0));
 			// 60 ticks (3 s). Once the set is removed, this effect ends 2 seconds before the
 			// 100-tick one.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 60, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 60, 0));
 		}
 	}
 }

@@ -23,8 +23,8 @@ public class ProcedureScarletBloodFoodEaten extends ElementsWelvivio.ModElement 
 		Entity entity = (Entity) dependencies.get("entity");
 		// Strength at level II for 200 ticks and regeneration at level I for 100 ticks.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 200, (int) 1));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 200, 1));
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 100, (int) 0));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 100, 0));
 	}
 }

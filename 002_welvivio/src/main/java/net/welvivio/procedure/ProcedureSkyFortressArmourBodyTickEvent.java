@@ -51,25 +51,25 @@ public class ProcedureSkyFortressArmourBodyTickEvent extends ElementsWelvivio.Mo
 		World world = (World) dependencies.get("world");
 		// Slots 3 to 0 hold helmet, body, legs and boots, and all four must match.
 		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemSkyFortressArmour.helmet, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemSkyFortressArmour.helmet, 1).func_77973_b()
 				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemSkyFortressArmour.body, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemSkyFortressArmour.body, 1).func_77973_b()
 				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemSkyFortressArmour.legs, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemSkyFortressArmour.legs, 1).func_77973_b()
 				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemSkyFortressArmour.boots, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(ItemSkyFortressArmour.boots, 1).func_77973_b()) {
 			// Short effects, renewed every tick while the set is worn. ProcedureDurableSkyFort gives
 			// the same with jump boost and haste one level higher.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 5, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 5, 0));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 5, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 5, 0));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionLordsBlessing.potion, (int) 5, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionLordsBlessing.potion, 5, 0));
 			if (world instanceof WorldServer)
-				((WorldServer) world).func_175739_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, (int) 5, (double) 2, (double) 2, (double) 2, (double) 1);
+				((WorldServer) world).func_175739_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, 5, (double) 2, (double) 2, (double) 2, (double) 1);
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 60, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 60, 0));
 		}
 	}
 }

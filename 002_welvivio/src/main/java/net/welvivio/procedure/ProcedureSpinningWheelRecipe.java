@@ -84,7 +84,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemUnholyRune.block, (int) (1)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemUnholyRune.block, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -93,39 +93,39 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(ItemSilk.block, (int) (1)).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemSilk.block, 1).func_77973_b())) {
 				{
 					// Each step looks the tile entity up again rather than reusing one reference.
 					// Every step is skipped on its own if the block is not a
 					// TileEntityLockableLoot.
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot)
-						((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) 1);
+						((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot)
-						((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) 1);
+						((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 				}
 				// Particles are only spawned through a WorldServer. On any other world only the
 				// sound below plays.
 				if (world instanceof WorldServer) {
-					((WorldServer) world).func_175739_a(EnumParticleTypes.VILLAGER_HAPPY, x, (y), z, (int) 2, 1, 1, 1, 1);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.VILLAGER_HAPPY, x, (y), z, 2, 1, 1, 1, 1);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack _setstack = new ItemStack(ItemUnholyWeave.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemUnholyWeave.block, 1);
 						// This recipe passes 2 for the output stack, while the other three recipes
 						// pass 1.
-						_setstack.func_190920_e((int) 2);
+						_setstack.func_190920_e(2);
 						((TileEntityLockableLoot) inv).func_70299_a(2, _setstack);
 					}
 				}
 				// The sound plays whether or not the output was placed, because this call is
 				// outside the tile entity check.
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.hit")),
+						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.hit")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
 			// This recipe takes the output of the first recipe (the weave) as its slot-1 input, so
@@ -138,7 +138,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemAbyssSeal.block, (int) (1)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemAbyssSeal.block, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -147,30 +147,30 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(ItemUnholyWeave.block, (int) (1)).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemUnholyWeave.block, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot)
-						((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) 1);
+						((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot)
-						((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) 1);
+						((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 				}
 				if (world instanceof WorldServer) {
-					((WorldServer) world).func_175739_a(EnumParticleTypes.VILLAGER_HAPPY, x, (y), z, (int) 2, 1, 1, 1, 1);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.VILLAGER_HAPPY, x, (y), z, 2, 1, 1, 1, 1);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack _setstack = new ItemStack(ItemAbyssDrenchedCloth.block, (int) (1));
-						_setstack.func_190920_e((int) 1);
+						ItemStack _setstack = new ItemStack(ItemAbyssDrenchedCloth.block, 1);
+						_setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(2, _setstack);
 					}
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.hit")),
+						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.hit")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
 			if (((new Object() {
@@ -181,7 +181,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemArticFur.block, (int) (1)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemArticFur.block, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -190,30 +190,30 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(ItemSilk.block, (int) (1)).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemSilk.block, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot)
-						((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) 1);
+						((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot)
-						((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) 1);
+						((TileEntityLockableLoot) inv).func_70298_a(1, 1);
 				}
 				if (world instanceof WorldServer) {
-					((WorldServer) world).func_175739_a(EnumParticleTypes.VILLAGER_HAPPY, x, (y), z, (int) 2, 1, 1, 1, 1);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.VILLAGER_HAPPY, x, (y), z, 2, 1, 1, 1, 1);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack _setstack = new ItemStack(ItemPurifiedLeather.block, (int) (1));
-						_setstack.func_190920_e((int) 1);
+						ItemStack _setstack = new ItemStack(ItemPurifiedLeather.block, 1);
+						_setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(2, _setstack);
 					}
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.hit")),
+						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.hit")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
 			// This is the only recipe with a quantity requirement. The leather it needs is the
@@ -226,7 +226,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(ItemPurifiedLeather.block, (int) (1)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemPurifiedLeather.block, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -235,7 +235,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(ItemScarletIngot.block, (int) (1)).func_77973_b())
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemScarletIngot.block, 1).func_77973_b())
 					&& ((new Object() {
 						// "> 4" means slot 1 must hold at least 5. This has to stay equal to the 5
 						// passed for slot 1 below. A smaller check would let the recipe run on
@@ -253,26 +253,26 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot)
-						((TileEntityLockableLoot) inv).func_70298_a((int) (0), (int) 1);
+						((TileEntityLockableLoot) inv).func_70298_a(0, 1);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot)
-						((TileEntityLockableLoot) inv).func_70298_a((int) (1), (int) 5);
+						((TileEntityLockableLoot) inv).func_70298_a(1, 5);
 				}
 				if (world instanceof WorldServer) {
-					((WorldServer) world).func_175739_a(EnumParticleTypes.VILLAGER_HAPPY, x, (y), z, (int) 2, 1, 1, 1, 1);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.VILLAGER_HAPPY, x, (y), z, 2, 1, 1, 1, 1);
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack _setstack = new ItemStack(ItemDemonskin.block, (int) (1));
-						_setstack.func_190920_e((int) 1);
+						ItemStack _setstack = new ItemStack(ItemDemonskin.block, 1);
+						_setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(2, _setstack);
 					}
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.hit")),
+						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.hit")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
 		}

@@ -24,8 +24,8 @@ public class ProcedureSquidFoodEaten extends ElementsWelvivio.ModElement {
 		// Non-living entities get nothing. Durations are in ticks at 20 per second, so 4 and 10
 		// ticks last 0.2 s and 0.5 s. Amplifier 1 is level II.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, (int) (4), (int) (1)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, 4, 1));
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76436_u, (int) (10), (int) (1)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76436_u, 10, 1));
 	}
 }

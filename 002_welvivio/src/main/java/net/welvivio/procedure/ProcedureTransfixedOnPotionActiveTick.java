@@ -21,8 +21,8 @@ public class ProcedureTransfixedOnPotionActiveTick extends ElementsWelvivio.ModE
 		// Both effects last 60 ticks (3 s at 20 per second). Amplifier 5 is level VI and amplifier
 		// 3 is level IV. Only living entities are affected.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 60, (int) (5)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 60, 5));
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76419_f, (int) 60, (int) (3)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76419_f, 60, 3));
 	}
 }

@@ -21,8 +21,8 @@ public class ProcedureTrollPotionOnPotionActiveTick extends ElementsWelvivio.Mod
 		// Both effects last 60 ticks (3 s at 20 per second), and amplifier 10 is level XI. Only
 		// living entities are affected.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 60, (int) (10)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 60, 10));
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76419_f, (int) 60, (int) (10)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76419_f, 60, 10));
 	}
 }
