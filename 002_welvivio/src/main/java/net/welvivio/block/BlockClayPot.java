@@ -82,13 +82,13 @@ public class BlockClayPot extends ElementsWelvivio.ModElement {
       }
 
       public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-         return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+         return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
       }
 
       public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
          // The mirror is turned into a rotation for the current facing and applied to the whole
          // state.
-         return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+         return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
       }
 
       public IBlockState func_176203_a(int meta) {
@@ -99,7 +99,7 @@ public class BlockClayPot extends ElementsWelvivio.ModElement {
       public int func_176201_c(IBlockState state) {
          // Must stay the inverse of func_176203_a: metadata stores only the facing index, so a
          // saved pot reloads with the same facing.
-         return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+         return state.func_177229_b(FACING).func_176745_a();
       }
 
       // Placed facing back towards the placer

@@ -119,7 +119,7 @@ public class BlockClayTileSlab extends ElementsWelvivio.ModElement {
 			if (this.func_176552_j())
 				return 0;
 
-			return ((EnumBlockHalf) state.func_177229_b(field_176554_a)).ordinal();
+			return state.func_177229_b(field_176554_a).ordinal();
 		}
 
 		@Override

@@ -117,7 +117,7 @@ public class BlockCobbleAndesiteSlab extends ElementsWelvivio.ModElement {
 			if (this.func_176552_j())
 				return 0;
 
-			return ((EnumBlockHalf) state.func_177229_b(field_176554_a)).ordinal();
+			return state.func_177229_b(field_176554_a).ordinal();
 		}
 
 		@Override

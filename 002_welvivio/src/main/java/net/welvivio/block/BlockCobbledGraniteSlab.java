@@ -43,11 +43,11 @@ public class BlockCobbledGraniteSlab extends ElementsWelvivio.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> (Block) new BlockCustom().setRegistryName("cobbledgraniteslab"));
-		elements.blocks.add(() -> (Block) new BlockCustom.Double().setRegistryName("cobbledgraniteslab_double"));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("cobbledgraniteslab"));
+		elements.blocks.add(() -> new BlockCustom.Double().setRegistryName("cobbledgraniteslab_double"));
 		// The supplier reads both holders when it runs, so both slab blocks must already be
 		// registered and injected. Each holder must hold a BlockSlab or the cast fails.
-		elements.items.add(() -> (Item) new ItemSlab(block, (BlockSlab) block, (BlockSlab) block_slab_double)
+		elements.items.add(() -> new ItemSlab(block, (BlockSlab) block, (BlockSlab) block_slab_double)
 				.setRegistryName(block.getRegistryName()));
 	}
 
@@ -103,7 +103,7 @@ public class BlockCobbledGraniteSlab extends ElementsWelvivio.ModElement {
 		public int func_176201_c(IBlockState state) {
 			if (func_176552_j())
 				return 0;
-			return ((EnumBlockHalf) state.func_177229_b(field_176554_a)).ordinal();
+			return state.func_177229_b(field_176554_a).ordinal();
 		}
 
 		public String func_150002_b(int meta) {

@@ -26,10 +26,10 @@ public class BlockCobbledGraniteStair extends ElementsWelvivio.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> (Block) new BlockCustom().setRegistryName("cobbledgranitestair"));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("cobbledgranitestair"));
 		// The supplier reads the holder when it runs, so the stair block must already be
 		// registered and injected by then.
-		elements.items.add(() -> (Item) new ItemBlock(block).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -24,10 +24,10 @@ public class BlockCobbledLimestone extends ElementsWelvivio.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> (Block) new BlockCustom().setRegistryName("cobbledlimestone"));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("cobbledlimestone"));
 		// The holder is read when the supplier runs, not when it is added, so the block must be
 		// registered and injected first.
-		elements.items.add(() -> (Item) new ItemBlock(block).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -24,10 +24,10 @@ public class BlockCobbledStonebrick extends ElementsWelvivio.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> (Block) new BlockCustom().setRegistryName("cobbledstonebrick"));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("cobbledstonebrick"));
 		// The item is built from the holder at supplier run time, so it depends on the block
 		// registration having been injected.
-		elements.items.add(() -> (Item) new ItemBlock(block).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -110,7 +110,7 @@ public class BlockDioriteBrickSlab extends ElementsWelvivio.ModElement {
 			if (this.func_176552_j())
 				return 0;
 			// Mirrors func_176203_a. The double slab always encodes as 0.
-			return ((EnumBlockHalf) state.func_177229_b(field_176554_a)).ordinal();
+			return state.func_177229_b(field_176554_a).ordinal();
 		}
 		public boolean func_149662_c(IBlockState state) {
 			return false;

@@ -93,10 +93,10 @@ public class BlockFireflyLantern extends ElementsWelvivio.ModElement {
         public IBlockState func_185499_a(IBlockState state, Rotation rot) {
             // Rotation and mirroring both act on FACING alone, so the lantern turns along with a
             // rotated or mirrored structure.
-            return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+            return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
         }
         public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-            return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+            return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
         }
         /**
          * Turns a stored meta back into a facing. It must use the same indexing as the method
@@ -107,7 +107,7 @@ public class BlockFireflyLantern extends ElementsWelvivio.ModElement {
             return this.func_176223_P().func_177226_a(FACING, facing.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : facing);
         }
         public int func_176201_c(IBlockState state) {
-            return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+            return state.func_177229_b(FACING).func_176745_a();
         }
 
         public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {

@@ -132,7 +132,7 @@ public class BlockFlatRoofTileSlab extends ElementsWelvivio.ModElement {
 		public int func_176201_c(IBlockState state) {
 			return (this.func_176552_j()?
 				0:
-				((EnumBlockHalf)state.func_177229_b(field_176554_a)).ordinal()
+				state.func_177229_b(field_176554_a).ordinal()
 			);
 		}
 

@@ -95,7 +95,7 @@ public class BlockNetherBrickSlab extends ElementsWelvivio.ModElement {
 		 */
 		@Override
 		public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
-			return new ItemStack(BlockNetherBrickSlab.block, (int) (1));
+			return new ItemStack(BlockNetherBrickSlab.block, 1);
 		}
 
 		@Override
@@ -132,7 +132,7 @@ public class BlockNetherBrickSlab extends ElementsWelvivio.ModElement {
 			}
 			int i = 0;
 			// Only the half's ordinal is stored. VARIANT has a single value and needs no bits.
-			i = i | ((BlockSlab.EnumBlockHalf)state.func_177229_b(field_176554_a)).ordinal();
+			i = i | state.func_177229_b(field_176554_a).ordinal();
 			return i;
 		}
 

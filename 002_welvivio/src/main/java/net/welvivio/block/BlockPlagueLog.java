@@ -78,9 +78,9 @@ public class BlockPlagueLog extends ElementsWelvivio.ModElement {
 			// Only quarter turns change facing: WEST/EAST become UP and UP/DOWN become WEST.
 			// NORTH/SOUTH, and every facing under a half turn, come back unchanged.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
-				if ((EnumFacing) state.func_177229_b(FACING) == EnumFacing.WEST || (EnumFacing) state.func_177229_b(FACING) == EnumFacing.EAST)
+				if (state.func_177229_b(FACING) == EnumFacing.WEST || state.func_177229_b(FACING) == EnumFacing.EAST)
 					return state.func_177226_a(FACING, EnumFacing.UP);
-				else if ((EnumFacing) state.func_177229_b(FACING) == EnumFacing.UP || (EnumFacing) state.func_177229_b(FACING) == EnumFacing.DOWN)
+				else if (state.func_177229_b(FACING) == EnumFacing.UP || state.func_177229_b(FACING) == EnumFacing.DOWN)
 					return state.func_177226_a(FACING, EnumFacing.WEST);
 			}
 			return state;
@@ -96,7 +96,7 @@ public class BlockPlagueLog extends ElementsWelvivio.ModElement {
 		@Override
 		public int func_176201_c(IBlockState state) {
 			// The six facings use indexes 0-5, which fit in the four metadata bits.
-			return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
+			return state.func_177229_b(FACING).func_176745_a();
 		}
 
 		@Override

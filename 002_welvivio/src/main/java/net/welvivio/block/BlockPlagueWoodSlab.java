@@ -117,7 +117,7 @@ public class BlockPlagueWoodSlab extends ElementsWelvivio.ModElement {
 		public int func_176201_c(IBlockState state) {
 			// The double has a single state, so it always stores 0.
 			if (!this.func_176552_j())
-				return ((EnumBlockHalf) state.func_177229_b(field_176554_a)).ordinal();
+				return state.func_177229_b(field_176554_a).ordinal();
 			else
 				return 0;
 		}

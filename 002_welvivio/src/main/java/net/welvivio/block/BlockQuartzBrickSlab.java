@@ -135,7 +135,7 @@ public class BlockQuartzBrickSlab extends ElementsWelvivio.ModElement {
 			if (func_176552_j()) {
 				return 0;
 			} else {
-					return ((BlockSlab.EnumBlockHalf) state.func_177229_b(field_176554_a)).ordinal();
+					return state.func_177229_b(field_176554_a).ordinal();
 			}
 		}
 

@@ -84,12 +84,12 @@ public class BlockVase extends ElementsWelvivio.ModElement {
 		@Override
 		public IBlockState func_185499_a(IBlockState state, Rotation rot) {
 			// Only FACING changes. Any other value in the state is carried over as is.
-			return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+			return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 		
 		@Override
 		public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a(((EnumFacing)state.func_177229_b(FACING))));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 		
 		@Override
@@ -102,7 +102,7 @@ public class BlockVase extends ElementsWelvivio.ModElement {
 		
 		@Override
 		public int func_176201_c(IBlockState state) {
-			return (state.func_177229_b(FACING)).func_176745_a();
+			return state.func_177229_b(FACING).func_176745_a();
 		}
 		
 		@Override

@@ -117,7 +117,7 @@ public class BlockWarpedSlab extends ElementsWelvivio.ModElement {
 			if(this.func_176552_j()) {
 				return 0;
 			}else {
-				return ((net.minecraft.block.BlockSlab.EnumBlockHalf)state.func_177229_b(this.field_176554_a)).ordinal();
+				return state.func_177229_b(this.field_176554_a).ordinal();
 			}
 		}
 		

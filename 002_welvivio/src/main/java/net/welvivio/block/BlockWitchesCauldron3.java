@@ -90,9 +90,9 @@ public class BlockWitchesCauldron3 extends ElementsWelvivio.ModElement {
 					for (int l = 0; l < 3; ++l) {
 					// x and z stay within about a quarter block of the centre. For example,
 					// nextFloat 0.9 gives i + 0.5 + 0.4 * 0.5 ≈ i + 0.7.
-					double d0 =(double) (i + 0.5D + (random.nextFloat() - 0.5D) * 0.5000000014901161D);
-					double d1=(double) (j + 0.7D + (random.nextFloat() - 0.5D) * 0.5000000014901161D) + 0.5D;
-					double d2=(double) (k + 0.5D  +(random.nextFloat() - 0.5D) * 0.5000000014901161D);
+					double d0 = i + 0.5D + (random.nextFloat() - 0.5D) * 0.5000000014901161D;
+					double d1=(j + 0.7D + (random.nextFloat() - 0.5D) * 0.5000000014901161D) + 0.5D;
+					double d2 = k + 0.5D  +(random.nextFloat() - 0.5D) * 0.5000000014901161D;
 					world.func_175688_a(EnumParticleTypes.WATER_BUBBLE, d0, d1, d2, 0, 0, 0, new int[0]);
 					
 					}
