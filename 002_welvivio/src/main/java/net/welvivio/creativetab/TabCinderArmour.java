@@ -20,7 +20,7 @@ public class TabCinderArmour extends ElementsWelvivio.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemDruid.helmet, (int) (1), 0);
+				return new ItemStack(ItemDruid.helmet, 1, 0);
 			}
 
 			@SideOnly(Side.CLIENT)

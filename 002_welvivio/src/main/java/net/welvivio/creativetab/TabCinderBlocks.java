@@ -23,7 +23,7 @@ public class TabCinderBlocks extends ElementsWelvivio.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon stack is built on each call, so BlockSwampPlank.block must already be
 				// registered.
-				return new ItemStack(BlockSwampPlank.block, (int) (1), 0);
+				return new ItemStack(BlockSwampPlank.block, 1, 0);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -21,7 +21,7 @@ public class TabCinderPlants extends ElementsWelvivio.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BlockJungleBush.block, (int) (1), 0);
+				return new ItemStack(BlockJungleBush.block, 1, 0);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -56,7 +56,7 @@ public class EntityDraugr extends ElementsWelvivio.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// Biomes the draugr naturally spawns in
-		Biome[] spawnBiomes = {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("forest")),(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("welvivio:bambooforest")),(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("welvivio:warpedforest")),(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("extreme_hills"))}; 
+		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("forest")),Biome.field_185377_q.func_82594_a(new ResourceLocation("welvivio:bambooforest")),Biome.field_185377_q.func_82594_a(new ResourceLocation("welvivio:warpedforest")),Biome.field_185377_q.func_82594_a(new ResourceLocation("extreme_hills"))}; 
 
 		// Spawns have weight 15 in groups of 2 to 5. Every biome name above, including this mod's
 		// two, must already resolve when init runs.
@@ -94,7 +94,7 @@ public class EntityDraugr extends ElementsWelvivio.ModElement {
 			field_70178_ae = true;
 
 			this.func_94061_f(false);
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemKilineiram.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemKilineiram.block, 1));
 		}
 
 		@Override
@@ -106,10 +106,10 @@ public class EntityDraugr extends ElementsWelvivio.ModElement {
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			// With true, nearby mobs of the same kind join in when this one is hit.
 			this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true, new Class[0]));
-			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityPlayer.class, (boolean) true, true));
+			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
 			// EntityPlayerMP is a subclass of EntityPlayer, so this only finds targets that
 			// priority 4 already covers.
-			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, (boolean) true, true));
+			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
 
 		}
 
@@ -125,17 +125,17 @@ public class EntityDraugr extends ElementsWelvivio.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.generic.hurt")));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.generic.hurt")));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.generic.death")));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.generic.death")));
 		}
 
 		@Override
@@ -151,7 +151,7 @@ public class EntityDraugr extends ElementsWelvivio.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 1);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 130);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)

@@ -99,7 +99,7 @@ public class EntityGympie extends ElementsWelvivio.ModElement {
 				renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()){
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity){
-						return new ItemStack(Items.field_151123_aH, (int)(1));
+						return new ItemStack(Items.field_151123_aH, 1);
 					}
 				});
 	}
@@ -111,7 +111,7 @@ public class EntityGympie extends ElementsWelvivio.ModElement {
 		public EntityCustom(World world) {
 			super(world);
 			func_70105_a(0.6f, 1.8f);
-			field_70728_aV = (int) 5;
+			field_70728_aV = 5;
 			field_70178_ae = false;
 			func_94061_f(false);
 		}
@@ -145,17 +145,17 @@ public class EntityGympie extends ElementsWelvivio.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -59,7 +59,7 @@ public class EntityHellHoundHell extends ElementsWelvivio.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		Biome[] spawnBiomes = {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("hell"))};
+		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("hell"))};
 		// Spawn weight 20, in groups of 3 to 8, counted as MONSTER, and only in the one biome
 		// looked up above.
 		EntityRegistry.addSpawn(EntityCustom.class, 20, 3, 8, EnumCreatureType.MONSTER, spawnBiomes);
@@ -127,22 +127,22 @@ public class EntityHellHoundHell extends ElementsWelvivio.ModElement {
 		protected Item func_146068_u() {
 			// The stack exists only to read its Item back; its count of 1 does not affect the
 			// result.
-			return new ItemStack(ItemDemonskin.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemDemonskin.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		/**
 		 * The sound is looked up by registry name on every call.
 		 */
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		protected float func_70599_aP() {

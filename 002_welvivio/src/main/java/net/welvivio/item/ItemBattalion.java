@@ -44,7 +44,7 @@ public class ItemBattalion extends ElementsWelvivio.ModElement {
 		// gives 880 for the chest and 605 for the helmet. All four pieces share the texture
 		// prefix.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("BATTALION", "welvivio:centurion_", 55, new int[]{12, 15, 16, 12}, 19,
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.horse.armor")), 2f);
+				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.horse.armor")), 2f);
 		// The material is created once and captured by all four suppliers, so every piece shares
 		// it. The cast through Object keeps the chain typed as Item.
 		elements.items.add(() -> ((Item) (Object) new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)

@@ -35,7 +35,7 @@ public class ItemBear extends ElementsWelvivio.ModElement {
 		// durability factor 35 times the slot base (13, 15, 16, 11) gives 455 for the boots and
 		// 385 for the helmet. Toughness is 2.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("BEAR", "welvivio:bear_", 35, new int[]{6, 8, 10, 6}, 9,
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.horse.armor")), 2f);
+				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.horse.armor")), 2f);
 		// All four suppliers capture the same material. None of the Bear pieces override any
 		// armour behaviour, so wearing them only gives protection.
 		elements.items.add(() -> ((Item) (Object) new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)

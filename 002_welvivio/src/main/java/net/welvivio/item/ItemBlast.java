@@ -39,7 +39,7 @@ public class ItemBlast extends ElementsWelvivio.ModElement {
 		// chest 1520 and helmet 1045. The reductions run boots 14, legs 16, chest 17, helmet 14,
 		// and toughness is 4. The equip sound is looked up in the sound registry by its id.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("BLAST", "welvivio:wasteland_", 95, new int[]{14, 16, 17, 14}, 19,
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.fire.extinguish")), 4f);
+				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.fire.extinguish")), 4f);
 		elements.items.add(() -> ((Item) (Object) new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("blasthelmet").setRegistryName("blasthelmet"))
 				.func_77637_a(TabCinderArmour.tab));

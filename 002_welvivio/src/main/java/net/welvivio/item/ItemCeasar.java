@@ -38,7 +38,7 @@ public class ItemCeasar extends ElementsWelvivio.ModElement {
 		// Reduction values go by slot index, boots first: boots 20, legs 22, chest 23, helmet 20.
 		// Durability 75 is scaled per slot; for example, chest gets 16 × 75 = 1200 uses.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("CEASAR", "welvivio:ceasar_", 75, new int[]{20, 22, 23, 20}, 19,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3f);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3f);
 		// Each supplier builds its item later. The registry names must equal the holder strings
 		// above, or the fields stay null.
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("ceasarhelmet").setRegistryName("ceasarhelmet").func_77637_a(TabCinderArmour.tab));

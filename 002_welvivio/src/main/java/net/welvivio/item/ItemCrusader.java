@@ -45,7 +45,7 @@ public class ItemCrusader extends ElementsWelvivio.ModElement {
       // 25 and chest 26. Durability is 95 times the vanilla slot factor, e.g. helmet 95 × 11 =
       // 1045 and chest 95 × 16 = 1520. The texture "welvivio:gold_" resolves to
       // gold__layer_1.png, or layer_2 for legs.
-      ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("CRUSADER", "welvivio:gold_", 95, new int[]{22, 25, 26, 22}, 19, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.horse.saddle")), 5.0F);
+      ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("CRUSADER", "welvivio:gold_", 95, new int[]{22, 25, 26, 22}, 19, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.horse.saddle")), 5.0F);
       // These suppliers build nothing until the element list is consumed. All four pieces share
       // the one material created above.
       this.elements.items.add(() -> {

@@ -44,7 +44,7 @@ public class ItemDurableOmen extends ElementsWelvivio.ModElement {
       // Reductions run boots, legs, chest, helmet: 21, 26, 27, 21. Durability is 103 times the
       // vanilla slot factor, e.g. helmet 103 × 11 = 1133 and chest 103 × 16 = 1648. The texture
       // resolves to iron_viking__layer_1.png, or layer_2 for legs. Toughness is 3.2.
-      ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("DURABLEOMEN", "welvivio:iron_viking_", 103, new int[]{21, 26, 27, 21}, 9, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.metal.place")), 3.2F);
+      ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("DURABLEOMEN", "welvivio:iron_viking_", 103, new int[]{21, 26, 27, 21}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.metal.place")), 3.2F);
       // The supplier delays construction; every piece shares this one material.
       this.elements.items.add(() -> {
          return (new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)).func_77655_b("durableomenhelmet").setRegistryName("durableomenhelmet").func_77637_a(TabCinderArmour.tab);

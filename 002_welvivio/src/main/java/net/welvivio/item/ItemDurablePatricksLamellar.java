@@ -44,7 +44,7 @@ public class ItemDurablePatricksLamellar extends ElementsWelvivio.ModElement {
       // Reductions run boots, legs, chest, helmet: 20, 23, 24, 20. Durability is 165 times the
       // vanilla slot factor, so helmet 165 × 11 = 1815, chest 165 × 16 = 2640, legs 165 × 15 =
       // 2475 and boots 165 × 13 = 2145. The texture resolves to atrickslamellar__layer_1.png.
-      ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("DURABLEPATRICKSLAMELLAR", "welvivio:atrickslamellar_", 165, new int[]{20, 23, 24, 20}, 8, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")), 2.6F);
+      ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("DURABLEPATRICKSLAMELLAR", "welvivio:atrickslamellar_", 165, new int[]{20, 23, 24, 20}, 8, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")), 2.6F);
       // The suppliers run later, when the element list is consumed, and all share the one
       // material.
       this.elements.items.add(() -> {

@@ -44,7 +44,7 @@ public class ItemDurableSkyFortressArmour extends ElementsWelvivio.ModElement {
       // Reductions run boots, legs, chest, helmet: 19, 20, 21, 19. Durability is 175 times the
       // vanilla slot factor, e.g. helmet 175 × 11 = 1925 and chest 175 × 16 = 2800. The texture
       // resolves to sky___layer_1.png, or layer_2 for legs.
-      ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("DURABLESKYFORTRESSARMOUR", "welvivio:sky__", 175, new int[]{19, 20, 21, 19}, 19, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("ambient.cave")), 2.6F);
+      ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("DURABLESKYFORTRESSARMOUR", "welvivio:sky__", 175, new int[]{19, 20, 21, 19}, 19, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("ambient.cave")), 2.6F);
       // Construction is deferred until the element list is consumed; all four pieces share the
       // material.
       this.elements.items.add(() -> {

@@ -47,7 +47,7 @@ public class ItemElder extends ElementsWelvivio.ModElement {
 		// 26, chest 28, helmet 24, for a total of 102. Durability multiplies 95 by a per-slot
 		// base, e.g. helmet 11 × 95 = 1045.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("ELDER", "welvivio:desert__png_", 95, new int[]{24, 26, 28, 24}, 9,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.horse.armor")), 5f);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.horse.armor")), 5f);
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("elderhelmet").setRegistryName("elderhelmet").func_77637_a(TabCinderArmour.tab));
 		// Only the chest piece overrides the armour tick, so the procedure runs once per tick

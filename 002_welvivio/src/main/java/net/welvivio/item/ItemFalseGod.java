@@ -48,7 +48,7 @@ public class ItemFalseGod extends ElementsWelvivio.ModElement {
 		// The texture name "welvivio:king_" resolves to king__layer_1.png, or layer_2 for
 		// legs, under textures/models/armor.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("FALSEGOD", "welvivio:king_", 95, new int[]{32, 35, 36, 32}, 29,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.extinguish_fire")), 5f);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.extinguish_fire")), 5f);
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("falsegodhelmet").setRegistryName("falsegodhelmet").func_77637_a(TabCinderArmour.tab));
 		// Only the chest piece overrides the armour tick, so the procedure runs once per tick

@@ -74,7 +74,7 @@ public class ItemGorgonBow extends ElementsWelvivio.ModElement {
 		// Client-only renderer that draws the projectile as a flat sprite of the given vanilla
 		// item.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> {
-			return new RenderSnowball(renderManager, new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af());
+			return new RenderSnowball(renderManager, new ItemStack(Items.field_151032_g, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af());
 		});
 	}
 	public static class RangedItem extends Item {
@@ -96,7 +96,7 @@ public class ItemGorgonBow extends ElementsWelvivio.ModElement {
 				// lowers its attribute by 2.4 while the bow is in the main hand. Other slots get
 				// only the parent's modifiers.
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Ranged item modifier", 0, 0));
-				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Ranged item modifier", (double) -2.4, 0));
+				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Ranged item modifier", -2.4, 0));
 			}
 			return multimap;
 		}
@@ -114,10 +114,10 @@ public class ItemGorgonBow extends ElementsWelvivio.ModElement {
 				int slotID = -1;
 				//Locate the correct ammo for the item
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// Takes the first slot whose item and metadata match one ItemGorgonArrow.
 					// slotID stays -1 if no slot matches.
-					if (stack != null && stack.func_77973_b() == (new ItemStack(ItemGorgonArrow.block, (int) (1))).func_77973_b() && stack.func_77960_j() == (new ItemStack(ItemGorgonArrow.block, (int) (1))).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == (new ItemStack(ItemGorgonArrow.block, 1)).func_77973_b() && stack.func_77960_j() == (new ItemStack(ItemGorgonArrow.block, 1)).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -135,9 +135,9 @@ public class ItemGorgonBow extends ElementsWelvivio.ModElement {
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(true);
 					entityarrow.func_70239_b((double) 6);
-					entityarrow.func_70240_a((int) 1);
+					entityarrow.func_70240_a(1);
 					//Damage the item
-					itemstack.func_77972_a((int) (1), entity);
+					itemstack.func_77972_a(1, entity);
 					//Play sound
 					int x = (int) entity.field_70165_t;
 					// The int cast truncates toward zero, so -3.7 becomes -3, and the sound plays
@@ -146,21 +146,21 @@ public class ItemGorgonBow extends ElementsWelvivio.ModElement {
 					int z = (int) entity.field_70161_v;
 					// Pitch is 1/(r × 0.5 + 1) + 0.75 for r in [0, 1), which ranges from 1.75 down
 					// to about 1.42.
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.shoot")), SoundCategory.NEUTRAL, (float) 1, (float) (1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2));
+					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.shoot")), SoundCategory.NEUTRAL, (float) 1, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2);
 					//Consume ammo unless in creative mode or with Infinity
 					if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					else if ((new ItemStack(ItemGorgonArrow.block, (int) (1))).func_77984_f()) {
+					else if ((new ItemStack(ItemGorgonArrow.block, 1)).func_77984_f()) {
 						// Reached only outside creative, without Infinity, and when the arrow item
 						// reports true. The found slot takes one point of wear, and only when that
 						// call returns true is one item removed and the value reset to 0.
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-						if (stack.func_96631_a((int) (1), field_77697_d, entity)) {
+						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_77964_b(0);
 						}
 					} else
-						entity.field_71071_by.func_174925_a((new ItemStack(ItemGorgonArrow.block, (int) (1))).func_77973_b(), -1, (int) 1, null);
+						entity.field_71071_by.func_174925_a((new ItemStack(ItemGorgonArrow.block, 1)).func_77973_b(), -1, 1, null);
 					// This repeats the outer server check, so it always holds here and the arrow
 					// spawns once built.
 					if (!world.field_72995_K)

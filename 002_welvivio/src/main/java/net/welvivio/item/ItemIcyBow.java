@@ -83,7 +83,7 @@ public class ItemIcyBow extends ElementsWelvivio.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> {
-			return new RenderSnowball(renderManager, new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af());
+			return new RenderSnowball(renderManager, new ItemStack(Items.field_151032_g, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af());
 		});
 	}
 	public static class RangedItem extends Item {
@@ -103,7 +103,7 @@ public class ItemIcyBow extends ElementsWelvivio.ModElement {
 				// Only the main hand gets these two additive (operation 0) modifiers: 0 on the
 				// first attribute and -2.4 on the second.
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Ranged item modifier", (double) 0, 0));
-				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Ranged item modifier", (double) -2.4, 0));
+				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Ranged item modifier", -2.4, 0));
 			}
 			return multimap;
 		}
@@ -120,8 +120,8 @@ public class ItemIcyBow extends ElementsWelvivio.ModElement {
 			// both checks; slotID stays -1 if there is none.
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if (stack != null && stack.func_77973_b() == new ItemStack(ItemIceArrow.block, (int) (1)).func_77973_b()
-						&& stack.func_77960_j() == new ItemStack(ItemIceArrow.block, (int) (1)).func_77960_j()) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(ItemIceArrow.block, 1).func_77973_b()
+						&& stack.func_77960_j() == new ItemStack(ItemIceArrow.block, 1).func_77960_j()) {
 					slotID = i;
 					break;
 				}
@@ -139,9 +139,9 @@ public class ItemIcyBow extends ElementsWelvivio.ModElement {
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(true);
 				entityarrow.func_70239_b((double) 7);
-				entityarrow.func_70240_a((int) 1);
+				entityarrow.func_70240_a(1);
 				{
-					final int _amount = (int) 1;
+					final int _amount = 1;
 					itemstack.func_77972_a(_amount, entity);
 				}
 				// Casting truncates toward zero, so x = -3.7 becomes -3.
@@ -149,7 +149,7 @@ public class ItemIcyBow extends ElementsWelvivio.ModElement {
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.firework.shoot")),
 						SoundCategory.NEUTRAL, 1,
 						1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power) / 2);
@@ -158,14 +158,14 @@ public class ItemIcyBow extends ElementsWelvivio.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
-					if ((new ItemStack(ItemIceArrow.block, (int) (1))).func_77984_f()) {
+					if ((new ItemStack(ItemIceArrow.block, 1)).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_77964_b(0);
 						}
 					} else {
-						entity.field_71071_by.func_174925_a(new ItemStack(ItemIceArrow.block, (int) (1)).func_77973_b(), -1, (int) (1), null);
+						entity.field_71071_by.func_174925_a(new ItemStack(ItemIceArrow.block, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 				// Always true here, because client calls returned at the top.

@@ -36,7 +36,7 @@ public class ItemLamellar extends ElementsWelvivio.ModElement {
 		// legs, chest, helmet order. Durability base is 95, enchantability 9, toughness 4.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper
 				.addArmorMaterial("LAMELLAR", "welvivio:easterngambeson_", 95, new int[]{12, 15, 16, 12}, 9,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 						4f);
 		// Each registry name must match its @ObjectHolder above and its model path in
 		// registerModels.

@@ -85,7 +85,7 @@ public class ItemLeonardsBow extends ElementsWelvivio.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// The arrow entity is drawn as a flat sprite of the given item, not as an arrow model.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager,
-				new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				new ItemStack(Items.field_151032_g, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
 		public RangedItem() {
@@ -124,8 +124,8 @@ public class ItemLeonardsBow extends ElementsWelvivio.ModElement {
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && (stack.func_77973_b() == new ItemStack(ItemBlessedArrow.block, (int) (1)).func_77973_b())
-							&& (stack.func_77960_j() == new ItemStack(ItemBlessedArrow.block, (int) (1)).func_77960_j())) {
+					if (stack != null && (stack.func_77973_b() == new ItemStack(ItemBlessedArrow.block, 1).func_77973_b())
+							&& (stack.func_77960_j() == new ItemStack(ItemBlessedArrow.block, 1).func_77960_j())) {
 						slotID = i;
 						break;
 					}
@@ -142,7 +142,7 @@ public class ItemLeonardsBow extends ElementsWelvivio.ModElement {
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(true);
 					entityarrow.func_70239_b((double) 16);
-					entityarrow.func_70240_a((int) 1);
+					entityarrow.func_70240_a(1);
 					itemstack.func_77972_a(1, entity);
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
@@ -156,16 +156,16 @@ public class ItemLeonardsBow extends ElementsWelvivio.ModElement {
 					// CREATIVE_ONLY.
 					if (flag) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else if ((new ItemStack(ItemBlessedArrow.block, (int) (1))).func_77984_f()) {
+					} else if ((new ItemStack(ItemBlessedArrow.block, 1)).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack
 								.func_96631_a(1, field_77697_d, entity)) {
-							stack.func_190918_g((int) 1);
-							stack.func_77964_b((int) 0);
+							stack.func_190918_g(1);
+							stack.func_77964_b(0);
 						}
 					} else {
 						(entity.field_71071_by)
-								.func_174925_a((new ItemStack(ItemBlessedArrow.block, (int) (1))).func_77973_b(), -1, (int) 1, (NBTTagCompound) null);
+								.func_174925_a((new ItemStack(ItemBlessedArrow.block, 1)).func_77973_b(), -1, 1, (NBTTagCompound) null);
 					}
 					if (!world.field_72995_K) {
 						world.func_72838_d(entityarrow);
@@ -233,7 +233,7 @@ public class ItemLeonardsBow extends ElementsWelvivio.ModElement {
 		protected void func_184548_a(EntityLivingBase entity) {
 			// super runs first, then the decrement, so the procedure sees the entity after both.
 			super.func_184548_a(entity);
-			entity.func_85034_r(entity.func_85035_bI() - ((int) 1));
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 			int x = (int) field_70165_t;
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;

@@ -39,7 +39,7 @@ public class ItemMiraCaster extends ElementsWelvivio.ModElement {
 		// 225, chest 240 and helmet 165. Reductions run feet, legs, chest, head. Texture "water_"
 		// resolves to textures/models/armor/water__layer_1.png (layer_2 for legs).
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("MIRACASTER", "welvivio:water_", 15, new int[]{14, 17, 18, 14}, 9,
-				(SoundEvent) SoundEvent.field_187505_a
+				SoundEvent.field_187505_a
 				.func_82594_a(new ResourceLocation("")), 2F);
 		// All four pieces share this one material, so any change above affects every slot.
 		elements.items.add(

@@ -47,7 +47,7 @@ public class ItemNecromancer extends ElementsWelvivio.ModElement {
 		// Reductions are boots 20, legs 23, chest 24 and helmet 20, with toughness 5. Texture
 		// "necro_" resolves to necro__layer_1.png (layer_2 for legs).
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NECROMANCER", "welvivio:necro_", 95, new int[]{20, 23, 24, 20}, 19,
-				(SoundEvent) SoundEvent.field_187505_a
+				SoundEvent.field_187505_a
 				.func_82594_a(new ResourceLocation("entity.skeleton.hurt")), 5F);
 		elements.items
 		.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)

@@ -39,7 +39,7 @@ public class ItemNoviceRobes extends ElementsWelvivio.ModElement {
 		// Reductions are boots 3, legs 5, chest 6 and helmet 3, with toughness 0.3. Texture
 		// "tattered_" resolves to tattered__layer_1.png (layer_2 for legs).
 		ItemArmor.ArmorMaterial novicerobes = EnumHelper.addArmorMaterial("NOVICEROBES", "welvivio:tattered_", 35, new int[]{3, 5, 6, 3}, 9,
-				(SoundEvent) SoundEvent.field_187505_a
+				SoundEvent.field_187505_a
 				.func_82594_a(new ResourceLocation("entity.horse.saddle")), 0.3f);
 		// All four pieces share the novicerobes material, so a change to it affects every slot at
 		// once.

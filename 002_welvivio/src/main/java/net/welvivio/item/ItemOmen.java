@@ -45,7 +45,7 @@ public class ItemOmen extends ElementsWelvivio.ModElement {
 		// helmet 19. A durability factor of 50 gives helmet 550, chest 800, legs 750 and boots
 		// 650. Layer textures follow the second argument, not the material name.
 		ItemArmor.ArmorMaterial enuma_OMEN = EnumHelper.addArmorMaterial("OMEN", "welvivio:iron_viking_", 50,
-				new int[]{19, 25, 26, 19}, 9, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.metal.place"))), (float) 3.2);
+				new int[]{19, 25, 26, 19}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.metal.place")), (float) 3.2);
 		elements.items.add(() -> new ItemArmor(enuma_OMEN, 0, EntityEquipmentSlot.HEAD).func_77655_b("omenhelmet").setRegistryName("omenhelmet").func_77637_a(TabCinderArmour.tab));
 		// Only the chest piece overrides onArmorTick, so the procedure runs on every tick the body
 		// is worn, whatever else the player has on.

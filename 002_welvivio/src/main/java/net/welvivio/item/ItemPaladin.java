@@ -39,7 +39,7 @@ public class ItemPaladin extends ElementsWelvivio.ModElement {
 		// 55 gives durability of helmet 605, chest 880, legs 825 and boots 715. Toughness 3
 		// applies per worn piece.
 		ItemArmor.ArmorMaterial enuma_PALADIN = EnumHelper.addArmorMaterial("PALADIN", "welvivio:night_king_", 55,
-				new int[]{12, 15, 16, 12}, 9, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""))), (float) 3);
+				new int[]{12, 15, 16, 12}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), (float) 3);
 		// Items are built when the supplier is called, not here. All four share the single
 		// material created above.
 		elements.items.add(() -> new ItemArmor(enuma_PALADIN, 0, EntityEquipmentSlot.HEAD).func_77655_b("paladinhelmet").setRegistryName("paladinhelmet").func_77637_a(TabCinderArmour.tab));

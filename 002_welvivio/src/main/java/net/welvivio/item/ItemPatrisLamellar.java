@@ -45,7 +45,7 @@ public class ItemPatrisLamellar extends ElementsWelvivio.ModElement {
 		// factor of 70 yields helmet 770, chest 1120, legs 1050 and boots 910. Enchantability is 8
 		// and toughness 2 per piece.
 		ItemArmor.ArmorMaterial enuma_PATRISLAMELLAR = EnumHelper.addArmorMaterial("PATRISLAMELLAR", "welvivio:heavyfirelam_", 70,
-				new int[]{19, 20, 20, 19}, 8, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast"))), (float) 2);
+				new int[]{19, 20, 20, 19}, 8, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")), (float) 2);
 		elements.items.add(() -> new ItemArmor(enuma_PATRISLAMELLAR, 0, EntityEquipmentSlot.HEAD).func_77655_b("patrislamellarhelmet").setRegistryName("patrislamellarhelmet").func_77637_a(TabCinderArmour.tab));
 		// The tick hook exists only on the body piece. Wearing the helmet, legs or boots alone
 		// never triggers the procedure.

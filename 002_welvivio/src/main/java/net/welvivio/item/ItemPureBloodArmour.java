@@ -45,7 +45,7 @@ public class ItemPureBloodArmour extends ElementsWelvivio.ModElement {
 		// factor of 95 gives helmet 1045, chest 1520, legs 1425 and boots 1235. Enchantability is
 		// 19 and toughness 5.
 		ItemArmor.ArmorMaterial enuma_PUREBLOODARMOUR = EnumHelper.addArmorMaterial("PUREBLOODARMOUR", "welvivio:corallite_", 95,
-				new int[]{16, 18, 18, 16}, 19, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""))), (float) 5);
+				new int[]{16, 18, 18, 16}, 19, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), (float) 5);
 		elements.items.add(() -> new ItemArmor(enuma_PUREBLOODARMOUR, 0, EntityEquipmentSlot.HEAD).func_77655_b("purebloodarmourhelmet").setRegistryName("purebloodarmourhelmet").func_77637_a(TabCinderArmour.tab));
 		// The override fires each tick while the chest piece sits in the armour slot. The other
 		// three pieces carry no behaviour of their own.

@@ -45,7 +45,7 @@ public class ItemPyromancers extends ElementsWelvivio.ModElement {
 		// factor of 39 gives helmet 429, chest 624, legs 585 and boots 507. The equip sound is
 		// looked up by name in the sound registry.
 		ItemArmor.ArmorMaterial enuma_PYROMANCERS = EnumHelper.addArmorMaterial("PYROMANCERS", "welvivio:apprentice_", 39,
-				new int[]{17, 19, 20, 17}, 19, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.fire.extinguish"))), (float) 4);
+				new int[]{17, 19, 20, 17}, 19, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.fire.extinguish")), (float) 4);
 		elements.items.add(() -> new ItemArmor(enuma_PYROMANCERS, 0, EntityEquipmentSlot.HEAD).func_77655_b("pyromancershelmet").setRegistryName("pyromancershelmet").func_77637_a(TabCinderArmour.tab));
 		// Of the four pieces, only this chest piece runs a procedure, once per tick while it is
 		// worn.

@@ -44,7 +44,7 @@ public class ItemRePatricksLamellar extends ElementsWelvivio.ModElement {
 		// Durability 65 is scaled per slot: the helmet gets 11 × 65 = 715 and the chest 16 × 65 =
 		// 1040. 8 is enchantability and 2.5 is toughness.
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("REPATRICKSLAMELLAR", "welvivio:atrickslamellar_", 65, new int[] { 20, 23, 24, 20 }, 8,
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")), 2.5f);
+				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")), 2.5f);
 		// All four suppliers capture this one material instance, so any change to it affects every
 		// piece.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("repatrickslamellarhelmet").setRegistryName("repatrickslamellarhelmet").func_77637_a(TabCinderArmour.tab));

@@ -45,7 +45,7 @@ public class ItemReaper extends ElementsWelvivio.ModElement {
 		// "welvivio:coin" sound is looked up by name when this runs, so it must already be
 		// registered.
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("REAPER", "welvivio:olympus_", 70, new int[] { 16, 18, 18, 16 }, 11,
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:coin")), 2.5f);
+				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:coin")), 2.5f);
 		// All four suppliers share this one material instance.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("reaperhelmet").setRegistryName("reaperhelmet").func_77637_a(TabCinderArmour.tab));
 		// Only the chest piece runs the procedure, on each armour tick while it is worn.

@@ -41,7 +41,7 @@ public class ItemSanguine extends ElementsWelvivio.ModElement {
 		// 11 × 140 = 1540 for the helmet.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("SANGUINE",
 				"welvivio:sanguine___", 140, new int[]{18, 19, 20, 18}, 9,
-				(SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.horse.armor")), 3.0F);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.horse.armor")), 3.0F);
 		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("sanguinehelmet").setRegistryName("sanguinehelmet")
 				.func_77637_a(TabCinderArmour.tab));

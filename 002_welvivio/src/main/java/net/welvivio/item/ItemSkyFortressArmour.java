@@ -45,7 +45,7 @@ public class ItemSkyFortressArmour extends ElementsWelvivio.ModElement {
 		// and enchantability 19.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("SKYFORTRESSARMOUR",
 				"welvivio:sky__", 90, new int[]{18, 19, 20, 18}, 19,
-				(SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("ambient.cave")), 3.8F);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("ambient.cave")), 3.8F);
 		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("skyfortressarmourhelmet").setRegistryName("skyfortressarmourhelmet")
 				.func_77637_a(TabCinderArmour.tab));

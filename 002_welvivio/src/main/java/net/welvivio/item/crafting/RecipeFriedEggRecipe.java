@@ -18,7 +18,7 @@ public class RecipeFriedEggRecipe extends ElementsWelvivio.ModElement {
     public void init(FMLInitializationEvent event) {
         // The input is a vanilla item rather than a mod item. Each smelt yields one fried egg and
         // awards 1 experience.
-        GameRegistry.addSmelting(new ItemStack(Items.field_151110_aK, (int) (1)),
-                new ItemStack(ItemFriedEgg.block, (int) (1)), (float) 1);
+        GameRegistry.addSmelting(new ItemStack(Items.field_151110_aK, 1),
+                new ItemStack(ItemFriedEgg.block, 1), (float) 1);
     }
 }

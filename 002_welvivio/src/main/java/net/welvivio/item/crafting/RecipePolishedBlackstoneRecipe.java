@@ -18,7 +18,7 @@ public class RecipePolishedBlackstoneRecipe extends ElementsWelvivio.ModElement 
     public void init(FMLInitializationEvent event) {
         // One blackstone yields a stack of 4 polished blackstone per smelt. This recipe also
         // awards 2 experience rather than the usual 1.
-        GameRegistry.addSmelting(new ItemStack(BlockBlackstone.block, (int) (1)),
-                new ItemStack(BlockPolishedBlackstone.block, (int) (4)), (float) 2);
+        GameRegistry.addSmelting(new ItemStack(BlockBlackstone.block, 1),
+                new ItemStack(BlockPolishedBlackstone.block, 4), (float) 2);
     }
 }
