@@ -167,7 +167,7 @@ class BlocksTest {
     void tabsShowTheirIconsAndEveryItemHasItsInventoryModel() {
         CreativeTabs[] tabs = {TabCinderArmour.tab, TabCinderBlocks.tab, TabCinderFood.tab, TabCinderItems.tab, TabCinderPlants.tab, TabCinderWarpstones.tab};
         String[] labels = {"tabcinderarmour", "tabcinderblocks", "tabcinderfood", "tabcinderitems", "tabcinderplants", "tabcinderwarpstones"};
-        Item[] icons = {ItemDruid.helmet, Item.func_150898_a(BlockSwampPlank.block), ItemSlimeJuice.block, ItemBossLootBag.block, Item.func_150898_a(BlockJungleBush.block), ItemVanguardsWarpstone.block};
+        Item[] icons = {ItemDruid.helmet, Item.func_150898_a(BlockSwampPlank.block), ItemSlimeJuice.item, ItemBossLootBag.item, Item.func_150898_a(BlockJungleBush.block), ItemVanguardsWarpstone.item};
         for (int i = 0; i < tabs.length; i++) {
             assertNotNull(tabs[i], labels[i]);
             assertEquals(labels[i], tabs[i].func_78013_b());
@@ -206,7 +206,7 @@ class BlocksTest {
         assertSame(state, world.func_180495_p(pos.func_177984_a()));
         assertEquals(2, held.func_190916_E());
         assertEquals("minecraft:block.stone.place", world.playedSounds.get(world.playedSounds.size() - 1).sound.func_187503_a().toString());
-        hold(ItemRubyPickaxe.block, 1);
+        hold(ItemRubyPickaxe.item, 1);
         assertDrops(breakBlock(pos.func_177984_a()), stone, 1);
         assertTrue(world.func_175623_d(pos.func_177984_a()));
     }
@@ -216,7 +216,7 @@ class BlocksTest {
         BlockPos pos = ground(12, 0).func_177984_a();
         // Rock broken with a shovel (not its pickaxe) is gone and drops nothing.
         world.func_175656_a(pos, BlockCleanStone.block.func_176223_P());
-        hold(ItemRubyShovel.block, 1);
+        hold(ItemRubyShovel.item, 1);
         assertDrops(breakBlock(pos), BlockCleanStone.block, 0);
         assertTrue(world.func_175623_d(pos));
         // Wood needs no tool.
@@ -227,7 +227,7 @@ class BlocksTest {
         world.func_175656_a(pos, BlockCarvedSoulSand.block.func_176223_P());
         assertDrops(breakBlock(pos), BlockCarvedSoulSand.block, 0);
         world.func_175656_a(pos, BlockCarvedSoulSand.block.func_176223_P());
-        hold(ItemRubyPickaxe.block, 1);
+        hold(ItemRubyPickaxe.item, 1);
         assertDrops(breakBlock(pos), BlockCarvedSoulSand.block, 1);
         // A chalk mark drops nothing: its quantity is 0.
         world.func_175656_a(pos, BlockChalkGlyph.block.func_176223_P());
@@ -421,17 +421,17 @@ class BlocksTest {
     @Test
     void eachSmeltingRecipeGivesItsProductAndExperience() {
         Object[][] recipes = {
-                {ItemBearMeat.block, ItemCookedBearMeat.block, 1, 1.0F},
-                {ItemSquid.block, ItemCookedSquid.block, 1, 1.0F},
-                {Items.field_151110_aK, ItemFriedEgg.block, 1, 1.0F},
-                {ItemHumanEye.block, ItemFriedEye.block, 1, 1.0F},
-                {ItemClayJar.block, ItemHardClayJar.block, 1, 1.0F},
-                {ItemHumanFlesh.block, ItemCookedHumanFlesh.block, 1, 2.0F},
-                {ItemOnion.block, ItemOnionBall.block, 2, 1.0F},
+                {ItemBearMeat.item, ItemCookedBearMeat.item, 1, 1.0F},
+                {ItemSquid.item, ItemCookedSquid.item, 1, 1.0F},
+                {Items.field_151110_aK, ItemFriedEgg.item, 1, 1.0F},
+                {ItemHumanEye.item, ItemFriedEye.item, 1, 1.0F},
+                {ItemClayJar.item, ItemHardClayJar.item, 1, 1.0F},
+                {ItemHumanFlesh.item, ItemCookedHumanFlesh.item, 1, 2.0F},
+                {ItemOnion.item, ItemOnionBall.item, 2, 1.0F},
                 {Item.func_150898_a(BlockBlackstone.block), Item.func_150898_a(BlockPolishedBlackstone.block), 4, 2.0F},
-                {ItemEarthSeal.block, ItemRawElementium.block, 2, 1.0F},
-                {ItemRawScarlet.block, ItemScarletIngot.block, 1, 1.0F},
-                {ItemRawSoulgem.block, ItemSoulGem.block, 1, 1.0F}};
+                {ItemEarthSeal.item, ItemRawElementium.item, 2, 1.0F},
+                {ItemRawScarlet.item, ItemScarletIngot.item, 1, 1.0F},
+                {ItemRawSoulgem.item, ItemSoulGem.item, 1, 1.0F}};
         FurnaceRecipes furnace = FurnaceRecipes.func_77602_a();
         for (Object[] r : recipes) {
             assertNotNull(r[0]);

@@ -108,7 +108,7 @@ class ItemsTest {
         EntityPlayerMP player = player();
         player.func_71024_bL().func_75114_a(10);
         player.func_71024_bL().func_75119_b(0.0F);
-        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemCoffee.block, 2));
+        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemCoffee.item, 2));
         assertEquals(EnumActionResult.SUCCESS, game.useItem(player, EnumHand.MAIN_HAND));
         ticks(21);
         assertEquals(10, player.func_71024_bL().func_75116_a());
@@ -123,7 +123,7 @@ class ItemsTest {
     @Test
     void aFullPlayerEatsOnlyAlwaysEdibleFoodAndLettingGoEarlyEatsNothing() {
         EntityPlayerMP player = player();
-        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemCookedSquid.block));
+        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemCookedSquid.item));
         assertEquals(EnumActionResult.FAIL, game.useItem(player, EnumHand.MAIN_HAND));
         ticks(40);
         assertEquals(1, player.func_184614_ca().func_190916_E());
@@ -134,7 +134,7 @@ class ItemsTest {
         assertEquals(17, player.func_71024_bL().func_75116_a());
         assertEquals(400, player.func_70660_b(MobEffects.field_76439_r).func_76459_b());
 
-        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemCoffee.block));
+        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemCoffee.item));
         assertEquals(EnumActionResult.SUCCESS, game.useItem(player, EnumHand.MAIN_HAND));
         ticks(10);
         game.releaseItem(player);
@@ -174,14 +174,14 @@ class ItemsTest {
 
     @Test
     void toolMaterialsGiveDurabilityHarvestLevelAndDigSpeed() {
-        Item pickaxe = ItemElementiumPickaxe.block;
+        Item pickaxe = ItemElementiumPickaxe.item;
         ItemStack stack = new ItemStack(pickaxe);
         assertEquals(5100, pickaxe.func_77612_l());
         assertEquals(6, pickaxe.getHarvestLevel(stack, "pickaxe", null, null));
         assertEquals(-1, pickaxe.getHarvestLevel(stack, "shovel", null, null));
         assertEquals(6.0F, pickaxe.func_150893_a(stack, BlockBlackstone.block.func_176223_P()));
         assertEquals(1.0F, pickaxe.func_150893_a(stack, BlockRoughDirt.block.func_176223_P()));
-        Item shovel = ItemRubyShovel.block;
+        Item shovel = ItemRubyShovel.item;
         ItemStack spade = new ItemStack(shovel);
         assertEquals(4, shovel.getHarvestLevel(spade, "shovel", null, null));
         assertEquals(4.0F, shovel.func_150893_a(spade, Blocks.field_150346_d.func_176223_P()));
@@ -191,7 +191,7 @@ class ItemsTest {
     @Test
     void toolProceduresRunOnlyFromTheSelectedHotbarSlot() {
         EntityPlayerMP player = player();
-        ItemStack pickaxe = new ItemStack(ItemElementiumPickaxe.block);
+        ItemStack pickaxe = new ItemStack(ItemElementiumPickaxe.item);
         player.field_71071_by.field_70462_a.set(0, pickaxe);
         ticks(1);
         assertEquals(0, level(player, MobEffects.field_76422_e));
@@ -204,7 +204,7 @@ class ItemsTest {
         player.field_71071_by.field_70461_c = 0;
         ticks(1);
         assertEquals(-1, level(player, MobEffects.field_76422_e));
-        player.field_71071_by.field_70462_a.set(0, new ItemStack(ItemExcavationStaff.block));
+        player.field_71071_by.field_70462_a.set(0, new ItemStack(ItemExcavationStaff.item));
         ticks(1);
         assertEquals(1, level(player, MobEffects.field_76422_e));
     }
@@ -215,9 +215,9 @@ class ItemsTest {
         EntityPlayer target = new EntityPlayer(world, "Target");
         target.func_70107_b(archer.field_70165_t, 64.0D, 6.5D);
         world.func_72838_d(target);
-        ItemStack bow = new ItemStack(ItemLeonardsBow.block);
+        ItemStack bow = new ItemStack(ItemLeonardsBow.item);
         archer.func_184611_a(EnumHand.MAIN_HAND, bow);
-        archer.field_71071_by.field_70462_a.set(5, new ItemStack(ItemBlessedArrow.block, 5));
+        archer.field_71071_by.field_70462_a.set(5, new ItemStack(ItemBlessedArrow.item, 5));
         assertEquals(EnumActionResult.SUCCESS, game.useItem(archer, EnumHand.MAIN_HAND));
         ticks(5);
         game.releaseItem(archer);
@@ -238,7 +238,7 @@ class ItemsTest {
     @Test
     void aBowShootsWithAmmoInfinityOrInCreativeAndItsArrowInTheGroundGoesAway() {
         EntityPlayerMP archer = player();
-        ItemStack bow = new ItemStack(ItemLeonardsBow.block);
+        ItemStack bow = new ItemStack(ItemLeonardsBow.item);
         archer.func_184611_a(EnumHand.MAIN_HAND, bow);
         int sounds = world.playedSounds.size();
         game.useItem(archer, EnumHand.MAIN_HAND);
@@ -271,14 +271,14 @@ class ItemsTest {
     @Test
     void plainItemsHaveTheirStackSizeDamageTabAndGlint() {
         Item bag = Item.field_150901_e.func_82594_a(new ResourceLocation("welvivio:bosslootbag"));
-        assertSame(ItemBossLootBag.block, bag);
+        assertSame(ItemBossLootBag.item, bag);
         assertEquals(1, bag.func_77639_j());
         assertEquals(0, bag.func_77612_l());
         assertSame(TabCinderItems.tab, bag.func_77640_w());
         assertTrue(new ItemStack(bag).func_77962_s());
-        assertEquals(64, ItemAmethyst.block.func_77639_j());
-        assertFalse(new ItemStack(ItemAmethyst.block).func_77962_s());
-        assertSame(TabCinderWarpstones.tab, ItemVanguardsWarpstone.block.func_77640_w());
+        assertEquals(64, ItemAmethyst.item.func_77639_j());
+        assertFalse(new ItemStack(ItemAmethyst.item).func_77962_s());
+        assertSame(TabCinderWarpstones.tab, ItemVanguardsWarpstone.item.func_77640_w());
     }
 
     @Test

@@ -120,7 +120,7 @@ class MobsTest {
             List<EntityItem> drops = items().subList(before, items().size());
             assertTrue(drops.size() <= 2);
             for (EntityItem drop : drops) {
-                assertSame(ItemRespiteLeaf.block, drop.func_92059_d().func_77973_b());
+                assertSame(ItemRespiteLeaf.item, drop.func_92059_d().func_77973_b());
                 assertEquals(2.5D, drop.field_70165_t);
             }
             dropped += drops.size();
@@ -138,7 +138,7 @@ class MobsTest {
             int before = items().size();
             assertTrue(spawn("hellhoundworld").func_70097_a(DamageSource.func_76365_a(player), 100.0F));
             for (EntityItem drop : items().subList(before, items().size())) {
-                assertSame(ItemDemonskin.block, drop.func_92059_d().func_77973_b());
+                assertSame(ItemDemonskin.item, drop.func_92059_d().func_77973_b());
                 dropped++;
             }
         }
@@ -186,7 +186,7 @@ class MobsTest {
         EntityLiving draugr = spawn("draugr");
         assertEquals(Arrays.asList("1 Wander", "2 LookIdle"), tasks(draugr.field_70714_bg));
         assertEquals(Arrays.asList("3 HurtByTarget", "4 NearestAttackableTarget", "5 NearestAttackableTarget"), tasks(draugr.field_70715_bh));
-        assertSame(ItemKilineiram.block, draugr.func_184614_ca().func_77973_b());
+        assertSame(ItemKilineiram.item, draugr.func_184614_ca().func_77973_b());
         EntityLiving gympie = spawn("gympie");
         assertEquals(Arrays.asList("1 Wander", "2 LookIdle", "3 Swimming", "4 LeapAtTarget", "1 AttackRanged"), tasks(gympie.field_70714_bg));
         EntityAIAttackRanged ranged = (EntityAIAttackRanged) new ArrayList<>(gympie.field_70714_bg.field_75782_a).get(4).field_75733_a;

@@ -269,7 +269,7 @@ class ProceduresTest {
 
     /** No chalk item is in this part: a damageable stack of the mod stands in for it. */
     static ItemStack chalk() {
-        return new ItemStack(ItemRubyShovel.block);
+        return new ItemStack(ItemRubyShovel.item);
     }
 
     @Test
@@ -363,8 +363,8 @@ class ProceduresTest {
     @Test
     void distilleryTurnsItsInputsIntoProductAndByProduct() {
         BlockPos pos = freshPos();
-        TileEntityChest chest = chest(pos, stack(ItemOldCongealedBlood.block, 2), stack(Items.field_151156_bN, 1), ItemStack.field_190927_a,
-                stack(ItemAsh.block, 2));
+        TileEntityChest chest = chest(pos, stack(ItemOldCongealedBlood.item, 2), stack(Items.field_151156_bN, 1), ItemStack.field_190927_a,
+                stack(ItemAsh.item, 2));
         int sounds = world.playedSounds.size(), particles = world.spawnedParticles.size();
         ProcedureDistRecipe.executeProcedure(at(pos));
         assertEquals(Arrays.asList("1 oldcongealedblood", "-", "1 sealofosmodius", "4 ash"), slots(chest, 4));
@@ -376,20 +376,20 @@ class ProceduresTest {
     void distilleryWaitsForAnEmptyOutputTheRightInputsAndExactCounts() {
         BlockPos pos = freshPos();
         // Output slot taken: nothing moves.
-        TileEntityChest chest = chest(pos, stack(ItemOldCongealedBlood.block, 1), stack(Items.field_151156_bN, 1), stack(ItemSealOfOsmodius.block, 1));
+        TileEntityChest chest = chest(pos, stack(ItemOldCongealedBlood.item, 1), stack(Items.field_151156_bN, 1), stack(ItemSealOfOsmodius.item, 1));
         ProcedureDistRecipe.executeProcedure(at(pos));
         assertEquals(Arrays.asList("1 oldcongealedblood", "1 nether_star", "1 sealofosmodius", "-"), slots(chest, 4));
         // Wrong second input.
-        chest = chest(pos, stack(ItemOldCongealedBlood.block, 1), stack(Items.field_151069_bo, 1));
+        chest = chest(pos, stack(ItemOldCongealedBlood.item, 1), stack(Items.field_151069_bo, 1));
         ProcedureDistRecipe.executeProcedure(at(pos));
         assertEquals(Arrays.asList("1 oldcongealedblood", "1 glass_bottle", "-", "-"), slots(chest, 4));
         // Wolf tongues must be exactly 10, and all 10 are taken.
-        chest = chest(pos, stack(ItemWolfTongue.block, 9), stack(ItemVampiricEssence.block, 2));
+        chest = chest(pos, stack(ItemWolfTongue.item, 9), stack(ItemVampiricEssence.item, 2));
         ProcedureDistRecipe.executeProcedure(at(pos));
         assertEquals(Arrays.asList("9 wolftongue", "2 vampiricessence", "-", "-"), slots(chest, 4));
-        chest.func_70299_a(0, stack(ItemWolfTongue.block, 10));
+        chest.func_70299_a(0, stack(ItemWolfTongue.item, 10));
         ProcedureDistRecipe.executeProcedure(at(pos));
-        assertEquals(Arrays.asList("-", "1 vampiricessence", "1 " + ItemWhisperOfTheBeast.block.getRegistryName().func_110623_a(), "3 ash"),
+        assertEquals(Arrays.asList("-", "1 vampiricessence", "1 " + ItemWhisperOfTheBeast.item.getRegistryName().func_110623_a(), "3 ash"),
                 slots(chest, 4));
         // No inventory at the position: nothing happens, not even the sound.
         BlockPos empty = freshPos();
@@ -402,10 +402,10 @@ class ProceduresTest {
     @Test
     void spinningWheelSpinsRuneAndSilkIntoTwoWeaves() {
         BlockPos pos = freshPos();
-        TileEntityChest chest = chest(pos, stack(ItemUnholyRune.block, 1), stack(ItemSilk.block, 3));
+        TileEntityChest chest = chest(pos, stack(ItemUnholyRune.item, 1), stack(ItemSilk.item, 3));
         int sounds = world.playedSounds.size(), particles = world.spawnedParticles.size();
         ProcedureSpinningWheelRecipe.executeProcedure(at(pos));
-        assertEquals(Arrays.asList("-", "2 silk", "2 " + ItemUnholyWeave.block.getRegistryName().func_110623_a()), slots(chest, 3));
+        assertEquals(Arrays.asList("-", "2 silk", "2 " + ItemUnholyWeave.item.getRegistryName().func_110623_a()), slots(chest, 3));
         assertEquals(2, particlesSince(particles, EnumParticleTypes.VILLAGER_HAPPY));
         assertEquals(Arrays.asList("minecraft:block.cloth.hit"), soundsSince(sounds, pos));
     }
@@ -413,16 +413,16 @@ class ProceduresTest {
     @Test
     void spinningWheelWaitsForAnEmptyOutputTheRightInputsAndFiveIngots() {
         BlockPos pos = freshPos();
-        TileEntityChest chest = chest(pos, stack(ItemUnholyRune.block, 1), stack(ItemSilk.block, 1), stack(ItemDemonskin.block, 1));
+        TileEntityChest chest = chest(pos, stack(ItemUnholyRune.item, 1), stack(ItemSilk.item, 1), stack(ItemDemonskin.item, 1));
         ProcedureSpinningWheelRecipe.executeProcedure(at(pos));
         assertEquals(Arrays.asList("1 unholyrune", "1 silk", "1 demonskin"), slots(chest, 3));
-        chest = chest(pos, stack(ItemSilk.block, 1), stack(ItemUnholyRune.block, 1));
+        chest = chest(pos, stack(ItemSilk.item, 1), stack(ItemUnholyRune.item, 1));
         ProcedureSpinningWheelRecipe.executeProcedure(at(pos));
         assertEquals(Arrays.asList("1 silk", "1 unholyrune", "-"), slots(chest, 3));
-        chest = chest(pos, stack(ItemPurifiedLeather.block, 1), stack(ItemScarletIngot.block, 4));
+        chest = chest(pos, stack(ItemPurifiedLeather.item, 1), stack(ItemScarletIngot.item, 4));
         ProcedureSpinningWheelRecipe.executeProcedure(at(pos));
         assertEquals(Arrays.asList("1 purifiedleather", "4 scarletingot", "-"), slots(chest, 3));
-        chest.func_70299_a(1, stack(ItemScarletIngot.block, 6));
+        chest.func_70299_a(1, stack(ItemScarletIngot.item, 6));
         ProcedureSpinningWheelRecipe.executeProcedure(at(pos));
         assertEquals(Arrays.asList("-", "1 scarletingot", "1 demonskin"), slots(chest, 3));
     }
@@ -436,8 +436,8 @@ class ProceduresTest {
     }
 
     static ItemStack[] soulGemInputs() {
-        return new ItemStack[] {stack(ItemStenchOfHumanity.block, 1), stack(ItemAsh.block, 1), stack(ItemScarletIngot.block, 1),
-                stack(ItemGrandSoulGem.block, 1)};
+        return new ItemStack[] {stack(ItemStenchOfHumanity.item, 1), stack(ItemAsh.item, 1), stack(ItemScarletIngot.item, 1),
+                stack(ItemGrandSoulGem.item, 1)};
     }
 
     @Test
@@ -448,7 +448,7 @@ class ProceduresTest {
         world.func_72877_b(6000);
         int sounds = world.playedSounds.size(), particles = world.spawnedParticles.size();
         ProcedureGoldChalkProdStructure.executeProcedure(at(pos));
-        assertEquals(Arrays.asList("-", "-", "-", "-", "1 " + ItemSoulGem.block.getRegistryName().func_110623_a()), slots(chest, 5));
+        assertEquals(Arrays.asList("-", "-", "-", "-", "1 " + ItemSoulGem.item.getRegistryName().func_110623_a()), slots(chest, 5));
         assertEquals(13000, world.func_72820_D());
         assertEquals(Arrays.asList("welvivio:demonsay"), soundsSince(sounds, pos));
         assertEquals(7, particlesSince(particles, EnumParticleTypes.ENCHANTMENT_TABLE));
@@ -458,12 +458,12 @@ class ProceduresTest {
     void infernalRingAfterDuskMakesLilithsBloodUnderFiveLightningBolts() {
         BlockPos pos = freshPos();
         ring(pos, BlockInfernalChalkBlock4.block, BlockInfernalChalkBlock.block, BlockInfernalChalkBlock2.block, BlockInfernalChalkBlock3.block);
-        TileEntityChest chest = chest(pos, stack(ItemSatansMedal1.block, 1), stack(ItemBloodBottle.block, 1), stack(ItemDemonContract.block, 1),
-                stack(ItemVampiricEssence.block, 1));
+        TileEntityChest chest = chest(pos, stack(ItemSatansMedal1.item, 1), stack(ItemBloodBottle.item, 1), stack(ItemDemonContract.item, 1),
+                stack(ItemVampiricEssence.item, 1));
         world.func_72877_b(12000);
         int sounds = world.playedSounds.size(), bolts = world.field_73007_j.size();
         ProcedureGoldChalkProdStructure.executeProcedure(at(pos));
-        assertEquals(Arrays.asList("-", "-", "-", "-", "1 " + ItemLilithsBlood.block.getRegistryName().func_110623_a()), slots(chest, 5));
+        assertEquals(Arrays.asList("-", "-", "-", "-", "1 " + ItemLilithsBlood.item.getRegistryName().func_110623_a()), slots(chest, 5));
         assertEquals(Arrays.asList("welvivio:demonsay", "welvivio:heartbeat"), soundsSince(sounds, pos));
         List<String> strikes = world.field_73007_j.subList(bolts, world.field_73007_j.size()).stream()
                 .map(e -> (e instanceof EntityLightningBolt) + " " + (e.field_70165_t - pos.func_177958_n()) + "," + (e.field_70163_u - pos.func_177956_o()) + ","
@@ -489,20 +489,20 @@ class ProceduresTest {
         assertEquals("-", slots(chest, 5).get(4));
         // A taken result slot stops it too.
         place(pos.func_177982_a(0, 0, 3), BlockChalkGlyph.block);
-        chest.func_70299_a(4, stack(ItemAsh.block, 1));
+        chest.func_70299_a(4, stack(ItemAsh.item, 1));
         ProcedureGoldChalkProdStructure.executeProcedure(at(pos));
         assertEquals(Arrays.asList("1 stenchofhumanity", "1 ash", "1 scarletingot", "1 grandsoulgem", "1 ash"), slots(chest, 5));
         // The poppet ritual, at any time, on an infernal ring, needs more than 15 stenches.
         BlockPos poppet = freshPos();
         ring(poppet, BlockInfernalChalkBlock.block, BlockInfernalChalkBlock.block, BlockInfernalChalkBlock.block, BlockInfernalChalkBlock.block);
-        chest = chest(poppet, stack(ItemPoppet.block, 1), stack(ItemHeart.block, 1), stack(ItemStenchOfHumanity.block, 15),
-                stack(ItemFilledTaglockHuman.block, 1));
+        chest = chest(poppet, stack(ItemPoppet.item, 1), stack(ItemHeart.item, 1), stack(ItemStenchOfHumanity.item, 15),
+                stack(ItemFilledTaglockHuman.item, 1));
         world.func_72877_b(20000);
         ProcedureGoldChalkProdStructure.executeProcedure(at(poppet));
         assertEquals("-", slots(chest, 5).get(4));
-        chest.func_70299_a(2, stack(ItemStenchOfHumanity.block, 17));
+        chest.func_70299_a(2, stack(ItemStenchOfHumanity.item, 17));
         ProcedureGoldChalkProdStructure.executeProcedure(at(poppet));
-        assertEquals(Arrays.asList("-", "-", "1 stenchofhumanity", "-", "1 " + ItemBoundPoppet.block.getRegistryName().func_110623_a()),
+        assertEquals(Arrays.asList("-", "-", "1 stenchofhumanity", "-", "1 " + ItemBoundPoppet.item.getRegistryName().func_110623_a()),
                 slots(chest, 5));
         // On the second day the time of day still rules: a soul gem in the morning, and no
         // Lilith's blood.
@@ -510,13 +510,13 @@ class ProceduresTest {
         ring(glyphs, BlockChalkGlyph.block, BlockChalkGlyph.block, BlockChalkGlyph.block, BlockChalkGlyph.block);
         ring(infernal, BlockInfernalChalkBlock.block, BlockInfernalChalkBlock.block, BlockInfernalChalkBlock.block, BlockInfernalChalkBlock.block);
         chest = chest(glyphs, soulGemInputs());
-        TileEntityChest blood = chest(infernal, stack(ItemSatansMedal1.block, 1), stack(ItemBloodBottle.block, 1), stack(ItemDemonContract.block, 1),
-                stack(ItemVampiricEssence.block, 1));
+        TileEntityChest blood = chest(infernal, stack(ItemSatansMedal1.item, 1), stack(ItemBloodBottle.item, 1), stack(ItemDemonContract.item, 1),
+                stack(ItemVampiricEssence.item, 1));
         world.func_72877_b(24000 + 6000);
         ProcedureGoldChalkProdStructure.executeProcedure(at(infernal));
         assertEquals("-", slots(blood, 5).get(4));
         ProcedureGoldChalkProdStructure.executeProcedure(at(glyphs));
-        assertEquals("1 " + ItemSoulGem.block.getRegistryName().func_110623_a(), slots(chest, 5).get(4));
+        assertEquals("1 " + ItemSoulGem.item.getRegistryName().func_110623_a(), slots(chest, 5).get(4));
     }
 
     // --- a missing dependency is reported and changes nothing ---
@@ -524,7 +524,7 @@ class ProceduresTest {
     @Test
     void aMissingDependencyIsReportedAndChangesNothing() {
         BlockPos pos = freshPos();
-        TileEntityChest chest = chest(pos, stack(ItemOldCongealedBlood.block, 1), stack(Items.field_151156_bN, 1));
+        TileEntityChest chest = chest(pos, stack(ItemOldCongealedBlood.item, 1), stack(Items.field_151156_bN, 1));
         HashMap<String, Object> noWorld = at(pos);
         noWorld.remove("world");
         assertEquals("Failed to load dependency world for procedure DistRecipe!", capturedErr(() -> ProcedureDistRecipe.executeProcedure(noWorld)).trim());

@@ -20,7 +20,7 @@ public class TabCinderFood extends ElementsWelvivio.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemSlimeJuice.block, 1, 0);
+				return new ItemStack(ItemSlimeJuice.item, 1, 0);
 			}
 
 			@SideOnly(Side.CLIENT)

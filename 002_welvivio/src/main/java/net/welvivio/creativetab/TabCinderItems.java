@@ -22,7 +22,7 @@ public class TabCinderItems extends ElementsWelvivio.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon stack is built on each call, so ItemBossLootBag.block must already be
 				// registered.
-				return new ItemStack(ItemBossLootBag.block, 1, 0);
+				return new ItemStack(ItemBossLootBag.item, 1, 0);
 			}
 
 			@SideOnly(Side.CLIENT)

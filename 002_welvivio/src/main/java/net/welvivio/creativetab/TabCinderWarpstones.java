@@ -22,7 +22,7 @@ public class TabCinderWarpstones extends ElementsWelvivio.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon stack is built on each call, so ItemVanguardsWarpstone.block must
 				// already be registered.
-				return new ItemStack(ItemVanguardsWarpstone.block, 1, 0);
+				return new ItemStack(ItemVanguardsWarpstone.item, 1, 0);
 			}
 
 			@SideOnly(Side.CLIENT)

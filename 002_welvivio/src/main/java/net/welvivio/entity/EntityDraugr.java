@@ -94,7 +94,7 @@ public class EntityDraugr extends ElementsWelvivio.ModElement {
 			field_70178_ae = true;
 
 			this.func_94061_f(false);
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemKilineiram.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemKilineiram.item, 1));
 		}
 
 		@Override

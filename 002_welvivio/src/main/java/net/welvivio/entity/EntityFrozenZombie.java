@@ -108,7 +108,7 @@ public class EntityFrozenZombie extends ElementsWelvivio.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// The stack is built only to read its item, so the count of 1 has no effect here.
-			return new ItemStack(ItemIceHeart.block, 1).func_77973_b();
+			return new ItemStack(ItemIceHeart.item, 1).func_77973_b();
 		}
 
 		@Override

@@ -127,7 +127,7 @@ public class EntityHellHoundHell extends ElementsWelvivio.ModElement {
 		protected Item func_146068_u() {
 			// The stack exists only to read its Item back; its count of 1 does not affect the
 			// result.
-			return new ItemStack(ItemDemonskin.block, 1).func_77973_b();
+			return new ItemStack(ItemDemonskin.item, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

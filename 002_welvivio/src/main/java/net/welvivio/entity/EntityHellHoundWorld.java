@@ -128,7 +128,7 @@ public class EntityHellHoundWorld extends ElementsWelvivio.ModElement {
 		protected Item func_146068_u() {
 			// The stack is built only to read back its item, so the count of 1 does not set the
 			// drop amount.
-			return new ItemStack(ItemDemonskin.block, 1).func_77973_b();
+			return new ItemStack(ItemDemonskin.item, 1).func_77973_b();
 		}
 
 		@Override

@@ -126,7 +126,7 @@ public class EntityKenkanku extends ElementsWelvivio.ModElement {
 
 		protected Item func_146068_u() {
 			// Only the Item is returned, so the stack count of 1 has no effect on the drop.
-			return new ItemStack(ItemDemonskin.block, 1).func_77973_b();
+			return new ItemStack(ItemDemonskin.item, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

@@ -103,7 +103,7 @@ public class EntityRoach extends ElementsWelvivio.ModElement {
 		 * drop.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(ItemRespiteLeaf.block, 1).func_77973_b();
+			return new ItemStack(ItemRespiteLeaf.item, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

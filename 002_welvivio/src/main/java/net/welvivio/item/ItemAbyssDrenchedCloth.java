@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemAbyssDrenchedCloth extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:abyssdrenchedcloth")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemAbyssDrenchedCloth(ElementsWelvivio instance) {
 		super(instance, 1520);
@@ -29,7 +29,7 @@ public class ItemAbyssDrenchedCloth extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:abyssdrenchedcloth", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:abyssdrenchedcloth", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

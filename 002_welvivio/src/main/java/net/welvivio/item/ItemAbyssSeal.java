@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemAbyssSeal extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:abyssseal")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemAbyssSeal(ElementsWelvivio instance) {
 		super(instance, 1521);
@@ -29,7 +29,7 @@ public class ItemAbyssSeal extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:abyssseal", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:abyssseal", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

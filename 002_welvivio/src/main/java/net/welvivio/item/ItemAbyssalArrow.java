@@ -19,7 +19,7 @@ public class ItemAbyssalArrow extends ElementsWelvivio.ModElement {
 	 * null until registration has run, and the path must match setRegistryName below.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:abyssalarrow")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemAbyssalArrow(ElementsWelvivio instance) {
 		super(instance, 219);
@@ -37,7 +37,7 @@ public class ItemAbyssalArrow extends ElementsWelvivio.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// This depends on the holder field already being filled. Metadata 0 is the only variant
 		// mapped.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:abyssalarrow", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:abyssalarrow", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -25,7 +25,7 @@ public class ItemAdultJuice extends ElementsWelvivio.ModElement {
 	 * registry name set in the item constructor.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:adultjuice")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemAdultJuice(ElementsWelvivio instance) {
 		super(instance, 744);
@@ -39,7 +39,7 @@ public class ItemAdultJuice extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:adultjuice", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:adultjuice", "inventory"));
 	}
 
 	public static class ItemFoodCustom extends ItemFood {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemAmethyst extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:amethyst")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemAmethyst(ElementsWelvivio instance) {
 		super(instance, 1522);
@@ -29,7 +29,7 @@ public class ItemAmethyst extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:amethyst", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:amethyst", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemArticFur extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:articfur")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemArticFur(ElementsWelvivio instance) {
 		super(instance, 1523);
@@ -29,7 +29,7 @@ public class ItemArticFur extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:articfur", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:articfur", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

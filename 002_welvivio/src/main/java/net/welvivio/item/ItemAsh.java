@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemAsh extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:ash")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemAsh(ElementsWelvivio instance) {
 		super(instance, 1524);
@@ -29,7 +29,7 @@ public class ItemAsh extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:ash", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:ash", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

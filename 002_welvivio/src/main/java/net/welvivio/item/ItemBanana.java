@@ -20,7 +20,7 @@ public class ItemBanana extends ElementsWelvivio.ModElement {
 	 * setRegistryName("banana").
 	 */
 	@GameRegistry.ObjectHolder("welvivio:banana")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBanana(ElementsWelvivio instance) {
 		super(instance, 635);
@@ -34,7 +34,7 @@ public class ItemBanana extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:banana", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:banana", "inventory"));
 	}
 
 	public static class ItemFoodCustom extends ItemFood {

@@ -19,7 +19,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemBearMeat extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:bearmeat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBearMeat(ElementsWelvivio instance) {
 		super(instance, 1570);
@@ -33,7 +33,7 @@ public class ItemBearMeat extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:bearmeat", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:bearmeat", "inventory"));
 	}
 
 	public static class ItemFoodCustom extends ItemFood {

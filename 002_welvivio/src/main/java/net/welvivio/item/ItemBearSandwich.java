@@ -25,7 +25,7 @@ public class ItemBearSandwich extends ElementsWelvivio.ModElement {
 	 * path must match setRegistryName("bearsandwich").
 	 */
 	@GameRegistry.ObjectHolder("welvivio:bearsandwich")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBearSandwich(ElementsWelvivio instance) {
 		super(instance, 1103);
@@ -39,7 +39,7 @@ public class ItemBearSandwich extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:bearsandwich", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:bearsandwich", "inventory"));
 	}
 
 	public static class ItemFoodCustom extends ItemFood {

@@ -20,7 +20,7 @@ public class ItemBeefPatty extends ElementsWelvivio.ModElement {
 	 * setRegistryName("beefpatty").
 	 */
 	@GameRegistry.ObjectHolder("welvivio:beefpatty")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBeefPatty(ElementsWelvivio instance) {
 		super(instance, 1112);
@@ -34,7 +34,7 @@ public class ItemBeefPatty extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:beefpatty", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:beefpatty", "inventory"));
 	}
 
 	/**

@@ -18,7 +18,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemBlessedArrow extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:blessedarrow")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBlessedArrow(ElementsWelvivio instance) {
 		super(instance, 1525);
@@ -32,7 +32,7 @@ public class ItemBlessedArrow extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:blessedarrow", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:blessedarrow", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

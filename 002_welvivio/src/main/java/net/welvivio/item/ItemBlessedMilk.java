@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemBlessedMilk extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:blessedmilk")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBlessedMilk(ElementsWelvivio instance) {
 		super(instance, 1526);
@@ -29,7 +29,7 @@ public class ItemBlessedMilk extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:blessedmilk", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:blessedmilk", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemBloodBottle extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:bloodbottle")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBloodBottle(ElementsWelvivio instance) {
 		super(instance, 1527);
@@ -29,7 +29,7 @@ public class ItemBloodBottle extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:bloodbottle", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:bloodbottle", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

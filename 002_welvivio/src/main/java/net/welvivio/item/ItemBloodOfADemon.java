@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemBloodOfADemon extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:bloodofademon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBloodOfADemon(ElementsWelvivio instance) {
 		super(instance, 1528);
@@ -29,7 +29,7 @@ public class ItemBloodOfADemon extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:bloodofademon", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:bloodofademon", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemBossLootBag extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:bosslootbag")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBossLootBag(ElementsWelvivio instance) {
 		super(instance, 1529);
@@ -29,7 +29,7 @@ public class ItemBossLootBag extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:bosslootbag", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:bosslootbag", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemBoundPoppet extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:boundpoppet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBoundPoppet(ElementsWelvivio instance) {
 		super(instance, 1530);
@@ -29,7 +29,7 @@ public class ItemBoundPoppet extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:boundpoppet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:boundpoppet", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -20,7 +20,7 @@ public class ItemChickenBucket extends ElementsWelvivio.ModElement {
 	 * match.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:chickenbucket")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemChickenBucket(ElementsWelvivio instance) {
 		super(instance, 627);
 	}
@@ -33,7 +33,7 @@ public class ItemChickenBucket extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:chickenbucket", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:chickenbucket", "inventory"));
 	}
 	/**
 	 * Wolves can eat this. Eating adds 7 hunger and 7 × 0.3 × 2 = 4.2 saturation, capped at the

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemClayJar extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:clayjar")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemClayJar(ElementsWelvivio instance) {
 		super(instance, 1531);
@@ -29,7 +29,7 @@ public class ItemClayJar extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:clayjar", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:clayjar", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -25,7 +25,7 @@ public class ItemCocktail extends ElementsWelvivio.ModElement {
 	 * registerModels receives null.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:cocktail")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemCocktail(ElementsWelvivio instance) {
 		super(instance, 743);
 	}
@@ -38,7 +38,7 @@ public class ItemCocktail extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:cocktail", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:cocktail", "inventory"));
 	}
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {

@@ -25,7 +25,7 @@ public class ItemCoffee extends ElementsWelvivio.ModElement {
 	 * registerModels receives null.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:coffee")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemCoffee(ElementsWelvivio instance) {
 		super(instance, 1136);
 	}
@@ -38,7 +38,7 @@ public class ItemCoffee extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:coffee", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:coffee", "inventory"));
 	}
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {

@@ -25,7 +25,7 @@ public class ItemCookedBearMeat extends ElementsWelvivio.ModElement {
 	 * registerModels receives null.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:cookedbearmeat")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemCookedBearMeat(ElementsWelvivio instance) {
 		super(instance, 976);
 	}
@@ -38,7 +38,7 @@ public class ItemCookedBearMeat extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:cookedbearmeat", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:cookedbearmeat", "inventory"));
 	}
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {

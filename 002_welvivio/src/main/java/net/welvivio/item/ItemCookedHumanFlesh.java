@@ -25,7 +25,7 @@ public class ItemCookedHumanFlesh extends ElementsWelvivio.ModElement {
 	 * registerModels receives null.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:cookedhumanflesh")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemCookedHumanFlesh(ElementsWelvivio instance) {
 		super(instance, 1241);
 	}
@@ -38,7 +38,7 @@ public class ItemCookedHumanFlesh extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:cookedhumanflesh", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:cookedhumanflesh", "inventory"));
 	}
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {

@@ -20,7 +20,7 @@ public class ItemCookedLambchop extends ElementsWelvivio.ModElement {
 	 * registerModels receives null.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:cookedlambchop")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemCookedLambchop(ElementsWelvivio instance) {
 		super(instance, 1359);
 	}
@@ -33,7 +33,7 @@ public class ItemCookedLambchop extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:cookedlambchop", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:cookedlambchop", "inventory"));
 	}
 	/**
 	 * There is no on-eaten override here, so eating runs no procedure beyond the inherited

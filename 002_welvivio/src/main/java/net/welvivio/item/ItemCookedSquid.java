@@ -25,7 +25,7 @@ public class ItemCookedSquid extends ElementsWelvivio.ModElement {
 	 * registerModels receives null.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:cookedsquid")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemCookedSquid(ElementsWelvivio instance) {
 		super(instance, 637);
 	}
@@ -38,7 +38,7 @@ public class ItemCookedSquid extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:cookedsquid", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:cookedsquid", "inventory"));
 	}
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {

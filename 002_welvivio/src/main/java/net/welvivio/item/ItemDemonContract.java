@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemDemonContract extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:demoncontract")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemDemonContract(ElementsWelvivio instance) {
 		super(instance, 1532);
@@ -29,7 +29,7 @@ public class ItemDemonContract extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:demoncontract", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:demoncontract", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

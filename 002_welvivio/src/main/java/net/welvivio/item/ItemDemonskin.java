@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemDemonskin extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:demonskin")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemDemonskin(ElementsWelvivio instance) {
 		super(instance, 1533);
@@ -29,7 +29,7 @@ public class ItemDemonskin extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:demonskin", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:demonskin", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemDurabilityUpgrade extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:durabilityupgrade")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemDurabilityUpgrade(ElementsWelvivio instance) {
 		super(instance, 1534);
@@ -29,7 +29,7 @@ public class ItemDurabilityUpgrade extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:durabilityupgrade", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:durabilityupgrade", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

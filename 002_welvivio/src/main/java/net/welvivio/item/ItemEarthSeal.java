@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemEarthSeal extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:earthseal")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemEarthSeal(ElementsWelvivio instance) {
 		super(instance, 1535);
@@ -29,7 +29,7 @@ public class ItemEarthSeal extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:earthseal", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:earthseal", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

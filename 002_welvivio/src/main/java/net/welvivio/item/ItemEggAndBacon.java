@@ -26,7 +26,7 @@ public class ItemEggAndBacon extends ElementsWelvivio.ModElement {
 	 * the injected value.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:eggandbacon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemEggAndBacon(ElementsWelvivio instance) {
 		super(instance, 633);
@@ -44,7 +44,7 @@ public class ItemEggAndBacon extends ElementsWelvivio.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Needs the holder above to be injected already. This path must match the registry name
 		// set in the constructor.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:eggandbacon", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:eggandbacon", "inventory"));
 	}
 
 	public static class ItemFoodCustom extends ItemFood {

@@ -23,7 +23,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemElementiumPickaxe extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:elementiumpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemElementiumPickaxe(ElementsWelvivio instance) {
 		super(instance, 1217);
@@ -69,6 +69,6 @@ public class ItemElementiumPickaxe extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:elementiumpickaxe", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:elementiumpickaxe", "inventory"));
 	}
 }

@@ -19,7 +19,7 @@ public class ItemEnchantedFeather1 extends ElementsWelvivio.ModElement {
 	 * keep.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:enchantedfeather1")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemEnchantedFeather1(ElementsWelvivio instance) {
 		super(instance, 280);
@@ -34,7 +34,7 @@ public class ItemEnchantedFeather1 extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:enchantedfeather1", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:enchantedfeather1", "inventory"));
 	}
 
 	/**

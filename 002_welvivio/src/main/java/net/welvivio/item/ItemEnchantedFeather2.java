@@ -19,7 +19,7 @@ public class ItemEnchantedFeather2 extends ElementsWelvivio.ModElement {
 	 * keep.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:enchantedfeather2")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemEnchantedFeather2(ElementsWelvivio instance) {
 		super(instance, 281);
@@ -34,7 +34,7 @@ public class ItemEnchantedFeather2 extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:enchantedfeather2", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:enchantedfeather2", "inventory"));
 	}
 
 	/**

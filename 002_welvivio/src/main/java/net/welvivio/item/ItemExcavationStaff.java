@@ -23,7 +23,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemExcavationStaff extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:excavationstaff")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemExcavationStaff(ElementsWelvivio instance) {
 		super(instance, 864);
@@ -68,6 +68,6 @@ public class ItemExcavationStaff extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:excavationstaff", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:excavationstaff", "inventory"));
 	}
 }

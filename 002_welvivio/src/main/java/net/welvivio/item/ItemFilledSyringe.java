@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemFilledSyringe extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:filledsyringe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemFilledSyringe(ElementsWelvivio instance) {
 		super(instance, 1536);
@@ -29,7 +29,7 @@ public class ItemFilledSyringe extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:filledsyringe", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:filledsyringe", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -20,7 +20,7 @@ public class ItemFilledTaglockHuman extends ElementsWelvivio.ModElement {
 	 * registration runs, so registerModels relies on registration coming first.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:filledtaglockhuman")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemFilledTaglockHuman(ElementsWelvivio instance) {
 		super(instance, 1327);
 	}
@@ -35,7 +35,7 @@ public class ItemFilledTaglockHuman extends ElementsWelvivio.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// The model path reuses the holder id and the registry name set below. Change all three
 		// together.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:filledtaglockhuman", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:filledtaglockhuman", "inventory"));
 	}
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {

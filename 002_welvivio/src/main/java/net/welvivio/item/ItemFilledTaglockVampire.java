@@ -19,7 +19,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemFilledTaglockVampire extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:filledtaglockvampire")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemFilledTaglockVampire(ElementsWelvivio instance) {
 		super(instance, 1574);
@@ -33,7 +33,7 @@ public class ItemFilledTaglockVampire extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:filledtaglockvampire", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:filledtaglockvampire", "inventory"));
 	}
 
 	public static class ItemFoodCustom extends ItemFood {

@@ -19,7 +19,7 @@ public class ItemFireArrow extends ElementsWelvivio.ModElement {
 	 * mismatch leaves this field null when the model is bound.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:firearrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemFireArrow(ElementsWelvivio instance) {
 		super(instance, 215);
 	}
@@ -34,7 +34,7 @@ public class ItemFireArrow extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:firearrow", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:firearrow", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemFriedEgg extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:friedegg")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemFriedEgg(ElementsWelvivio instance) {
 		super(instance, 631);
 	}
@@ -29,9 +29,9 @@ public class ItemFriedEgg extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		// Same id as the holder and registry name. If they drift apart, block is null when the
+		// Same id as the holder and registry name. If they drift apart, item is null when the
 		// model is bound.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:friedegg", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:friedegg", "inventory"));
 	}
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {

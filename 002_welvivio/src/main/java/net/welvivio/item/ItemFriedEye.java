@@ -19,7 +19,7 @@ public class ItemFriedEye extends ElementsWelvivio.ModElement {
 	 * Stays null unless "friedeye" matches the registry name set below.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:friedeye")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemFriedEye(ElementsWelvivio instance) {
 		super(instance, 894);
 	}
@@ -32,7 +32,7 @@ public class ItemFriedEye extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:friedeye", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:friedeye", "inventory"));
 	}
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {

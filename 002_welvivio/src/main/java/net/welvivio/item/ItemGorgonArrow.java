@@ -18,7 +18,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemGorgonArrow extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:gorgonarrow")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemGorgonArrow(ElementsWelvivio instance) {
 		super(instance, 1537);
@@ -32,7 +32,7 @@ public class ItemGorgonArrow extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:gorgonarrow", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:gorgonarrow", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

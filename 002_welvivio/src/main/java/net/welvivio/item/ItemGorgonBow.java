@@ -49,7 +49,7 @@ public class ItemGorgonBow extends ElementsWelvivio.ModElement {
 	 */
 	public static final int ENTITYID = 6;
 	@GameRegistry.ObjectHolder("welvivio:gorgonbow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemGorgonBow(ElementsWelvivio instance) {
 		super(instance, 220);
 	}
@@ -65,7 +65,7 @@ public class ItemGorgonBow extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:gorgonbow", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:gorgonbow", "inventory"));
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -117,7 +117,7 @@ public class ItemGorgonBow extends ElementsWelvivio.ModElement {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// Takes the first slot whose item and metadata match one ItemGorgonArrow.
 					// slotID stays -1 if no slot matches.
-					if (stack != null && stack.func_77973_b() == (new ItemStack(ItemGorgonArrow.block, 1)).func_77973_b() && stack.func_77960_j() == (new ItemStack(ItemGorgonArrow.block, 1)).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == (new ItemStack(ItemGorgonArrow.item, 1)).func_77973_b() && stack.func_77960_j() == (new ItemStack(ItemGorgonArrow.item, 1)).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -150,7 +150,7 @@ public class ItemGorgonBow extends ElementsWelvivio.ModElement {
 					//Consume ammo unless in creative mode or with Infinity
 					if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					else if ((new ItemStack(ItemGorgonArrow.block, 1)).func_77984_f()) {
+					else if ((new ItemStack(ItemGorgonArrow.item, 1)).func_77984_f()) {
 						// Reached only outside creative, without Infinity, and when the arrow item
 						// reports true. The found slot takes one point of wear, and only when that
 						// call returns true is one item removed and the value reset to 0.
@@ -160,7 +160,7 @@ public class ItemGorgonBow extends ElementsWelvivio.ModElement {
 							stack.func_77964_b(0);
 						}
 					} else
-						entity.field_71071_by.func_174925_a((new ItemStack(ItemGorgonArrow.block, 1)).func_77973_b(), -1, 1, null);
+						entity.field_71071_by.func_174925_a((new ItemStack(ItemGorgonArrow.item, 1)).func_77973_b(), -1, 1, null);
 					// This repeats the outer server check, so it always holds here and the arrow
 					// spawns once built.
 					if (!world.field_72995_K)

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemGrandSoulGem extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:grandsoulgem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemGrandSoulGem(ElementsWelvivio instance) {
 		super(instance, 1538);
@@ -29,7 +29,7 @@ public class ItemGrandSoulGem extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:grandsoulgem", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:grandsoulgem", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemHardClayJar extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:hardclayjar")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemHardClayJar(ElementsWelvivio instance) {
 		super(instance, 1539);
@@ -29,7 +29,7 @@ public class ItemHardClayJar extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:hardclayjar", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:hardclayjar", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemHeart extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:heart")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemHeart(ElementsWelvivio instance) {
 		super(instance, 1540);
@@ -29,7 +29,7 @@ public class ItemHeart extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:heart", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:heart", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -19,7 +19,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemHumanEye extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:humaneye")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemHumanEye(ElementsWelvivio instance) {
 		super(instance, 1571);
@@ -33,7 +33,7 @@ public class ItemHumanEye extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:humaneye", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:humaneye", "inventory"));
 	}
 
 	public static class ItemFoodCustom extends ItemFood {

@@ -25,7 +25,7 @@ public class ItemHumanFlesh extends ElementsWelvivio.ModElement {
 	 * registerModels binds a null item.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:humanflesh")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemHumanFlesh(ElementsWelvivio instance) {
 		super(instance, 1240);
 	}
@@ -38,7 +38,7 @@ public class ItemHumanFlesh extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:humanflesh", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:humanflesh", "inventory"));
 	}
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {

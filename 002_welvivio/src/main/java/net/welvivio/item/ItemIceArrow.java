@@ -19,7 +19,7 @@ public class ItemIceArrow extends ElementsWelvivio.ModElement {
 	 * Otherwise registerModels binds a null item.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:icearrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemIceArrow(ElementsWelvivio instance) {
 		super(instance, 214);
 	}
@@ -32,7 +32,7 @@ public class ItemIceArrow extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:icearrow", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:icearrow", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

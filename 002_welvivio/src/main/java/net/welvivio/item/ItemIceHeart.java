@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemIceHeart extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:iceheart")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemIceHeart(ElementsWelvivio instance) {
 		super(instance, 1541);
@@ -29,7 +29,7 @@ public class ItemIceHeart extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:iceheart", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:iceheart", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -52,7 +52,7 @@ public class ItemIcyBow extends ElementsWelvivio.ModElement {
 	 * after item registration.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:icybow")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Must not clash with any other entity id this mod registers.
 	 */
@@ -76,7 +76,7 @@ public class ItemIcyBow extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:icybow", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:icybow", "inventory"));
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -120,8 +120,8 @@ public class ItemIcyBow extends ElementsWelvivio.ModElement {
 			// both checks; slotID stays -1 if there is none.
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if (stack != null && stack.func_77973_b() == new ItemStack(ItemIceArrow.block, 1).func_77973_b()
-						&& stack.func_77960_j() == new ItemStack(ItemIceArrow.block, 1).func_77960_j()) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(ItemIceArrow.item, 1).func_77973_b()
+						&& stack.func_77960_j() == new ItemStack(ItemIceArrow.item, 1).func_77960_j()) {
 					slotID = i;
 					break;
 				}
@@ -158,14 +158,14 @@ public class ItemIcyBow extends ElementsWelvivio.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
-					if ((new ItemStack(ItemIceArrow.block, 1)).func_77984_f()) {
+					if ((new ItemStack(ItemIceArrow.item, 1)).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_77964_b(0);
 						}
 					} else {
-						entity.field_71071_by.func_174925_a(new ItemStack(ItemIceArrow.block, 1).func_77973_b(), -1, 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(ItemIceArrow.item, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 				// Always true here, because client calls returned at the top.

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemKilineiram extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:kilineiram")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemKilineiram(ElementsWelvivio instance) {
 		super(instance, 1542);
@@ -29,7 +29,7 @@ public class ItemKilineiram extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:kilineiram", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:kilineiram", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -18,7 +18,7 @@ public class ItemLeechArrow extends ElementsWelvivio.ModElement {
 	 * Must match the registry name set in ItemCustom and the model path in registerModels.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:leecharrow")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemLeechArrow(ElementsWelvivio instance) {
 		super(instance, 218);
@@ -32,7 +32,7 @@ public class ItemLeechArrow extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:leecharrow", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:leecharrow", "inventory"));
 	}
 	/**
 	 * Every override returns a fixed value that never depends on the stack passed in.

@@ -49,7 +49,7 @@ public class ItemLeonardsBow extends ElementsWelvivio.ModElement {
 	 * until then, so read it only after item registration.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:leonardsbow")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * This is the mod-local network id of the arrow entity. No other entity entry in this mod may
 	 * reuse 11.
@@ -77,7 +77,7 @@ public class ItemLeonardsBow extends ElementsWelvivio.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// This uses metadata 0 with the "inventory" variant. The path must match the ObjectHolder
 		// name above.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:leonardsbow", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:leonardsbow", "inventory"));
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class ItemLeonardsBow extends ElementsWelvivio.ModElement {
 			this.func_77656_e(1100);
 			this.func_77664_n();
 			this.func_77655_b("leonardsbow");
-			// This must equal the path in the ObjectHolder on block, or that field stays null.
+			// This must equal the path in the ObjectHolder on item, or that field stays null.
 			setRegistryName("leonardsbow");
 			this.field_77777_bU = 1;
 			this.func_77637_a(TabCinderItems.tab);
@@ -124,8 +124,8 @@ public class ItemLeonardsBow extends ElementsWelvivio.ModElement {
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && (stack.func_77973_b() == new ItemStack(ItemBlessedArrow.block, 1).func_77973_b())
-							&& (stack.func_77960_j() == new ItemStack(ItemBlessedArrow.block, 1).func_77960_j())) {
+					if (stack != null && (stack.func_77973_b() == new ItemStack(ItemBlessedArrow.item, 1).func_77973_b())
+							&& (stack.func_77960_j() == new ItemStack(ItemBlessedArrow.item, 1).func_77960_j())) {
 						slotID = i;
 						break;
 					}
@@ -156,7 +156,7 @@ public class ItemLeonardsBow extends ElementsWelvivio.ModElement {
 					// CREATIVE_ONLY.
 					if (flag) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else if ((new ItemStack(ItemBlessedArrow.block, 1)).func_77984_f()) {
+					} else if ((new ItemStack(ItemBlessedArrow.item, 1)).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack
 								.func_96631_a(1, field_77697_d, entity)) {
@@ -165,7 +165,7 @@ public class ItemLeonardsBow extends ElementsWelvivio.ModElement {
 						}
 					} else {
 						(entity.field_71071_by)
-								.func_174925_a((new ItemStack(ItemBlessedArrow.block, 1)).func_77973_b(), -1, 1, (NBTTagCompound) null);
+								.func_174925_a((new ItemStack(ItemBlessedArrow.item, 1)).func_77973_b(), -1, 1, (NBTTagCompound) null);
 					}
 					if (!world.field_72995_K) {
 						world.func_72838_d(entityarrow);

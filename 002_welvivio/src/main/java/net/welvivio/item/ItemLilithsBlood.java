@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemLilithsBlood extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:lilithsblood")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemLilithsBlood(ElementsWelvivio instance) {
 		super(instance, 1543);
@@ -29,7 +29,7 @@ public class ItemLilithsBlood extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:lilithsblood", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:lilithsblood", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemLiveroot extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:liveroot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemLiveroot(ElementsWelvivio instance) {
 		super(instance, 1544);
@@ -29,7 +29,7 @@ public class ItemLiveroot extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:liveroot", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:liveroot", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

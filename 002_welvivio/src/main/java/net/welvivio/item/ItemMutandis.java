@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemMutandis extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:mutandis")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemMutandis(ElementsWelvivio instance) {
 		super(instance, 1545);
@@ -29,7 +29,7 @@ public class ItemMutandis extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:mutandis", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:mutandis", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

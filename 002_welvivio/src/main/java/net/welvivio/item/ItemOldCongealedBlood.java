@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemOldCongealedBlood extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:oldcongealedblood")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemOldCongealedBlood(ElementsWelvivio instance) {
 		super(instance, 1546);
@@ -29,7 +29,7 @@ public class ItemOldCongealedBlood extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:oldcongealedblood", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:oldcongealedblood", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

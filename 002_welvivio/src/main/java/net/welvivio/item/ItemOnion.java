@@ -19,7 +19,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemOnion extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:onion")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemOnion(ElementsWelvivio instance) {
 		super(instance, 1572);
@@ -33,7 +33,7 @@ public class ItemOnion extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:onion", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:onion", "inventory"));
 	}
 
 	public static class ItemFoodCustom extends ItemFood {

@@ -20,7 +20,7 @@ public class ItemOnionBall extends ElementsWelvivio.ModElement {
 	 * relies on it being set.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:onionball")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemOnionBall(ElementsWelvivio instance) {
 		super(instance, 1119);
 	}
@@ -33,7 +33,7 @@ public class ItemOnionBall extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:onionball", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:onionball", "inventory"));
 	}
 	/**
 	 * The class is static so the supplier can build it without an outer instance. It heals 1 with

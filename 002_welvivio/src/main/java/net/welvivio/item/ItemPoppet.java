@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemPoppet extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:poppet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemPoppet(ElementsWelvivio instance) {
 		super(instance, 1547);
@@ -29,7 +29,7 @@ public class ItemPoppet extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:poppet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:poppet", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

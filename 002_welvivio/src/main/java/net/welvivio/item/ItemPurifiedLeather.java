@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemPurifiedLeather extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:purifiedleather")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemPurifiedLeather(ElementsWelvivio instance) {
 		super(instance, 1548);
@@ -29,7 +29,7 @@ public class ItemPurifiedLeather extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:purifiedleather", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:purifiedleather", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

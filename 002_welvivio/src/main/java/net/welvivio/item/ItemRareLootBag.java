@@ -20,7 +20,7 @@ public class ItemRareLootBag extends ElementsWelvivio.ModElement {
 	 * "welvivio:rarelootbag". It is null before then.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:rarelootbag")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemRareLootBag(ElementsWelvivio instance) {
 		super(instance, 705);
@@ -38,7 +38,7 @@ public class ItemRareLootBag extends ElementsWelvivio.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Only metadata 0 gets this inventory model. The name must match the registry name set in
 		// the constructor.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:rarelootbag", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:rarelootbag", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemRawElementium extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:rawelementium")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemRawElementium(ElementsWelvivio instance) {
 		super(instance, 1549);
@@ -29,7 +29,7 @@ public class ItemRawElementium extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:rawelementium", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:rawelementium", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

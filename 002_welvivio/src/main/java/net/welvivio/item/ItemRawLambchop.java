@@ -21,7 +21,7 @@ public class ItemRawLambchop extends ElementsWelvivio.ModElement {
 	 * until then.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:rawlambchop")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemRawLambchop(ElementsWelvivio instance) {
 		super(instance, 1358);
@@ -35,7 +35,7 @@ public class ItemRawLambchop extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:rawlambchop", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:rawlambchop", "inventory"));
 	}
 
 	public static class ItemFoodCustom extends ItemFood {

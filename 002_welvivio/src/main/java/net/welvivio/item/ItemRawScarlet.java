@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemRawScarlet extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:rawscarlet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemRawScarlet(ElementsWelvivio instance) {
 		super(instance, 1550);
@@ -29,7 +29,7 @@ public class ItemRawScarlet extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:rawscarlet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:rawscarlet", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

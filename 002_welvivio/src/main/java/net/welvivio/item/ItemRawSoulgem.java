@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemRawSoulgem extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:rawsoulgem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemRawSoulgem(ElementsWelvivio instance) {
 		super(instance, 1551);
@@ -29,7 +29,7 @@ public class ItemRawSoulgem extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:rawsoulgem", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:rawsoulgem", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

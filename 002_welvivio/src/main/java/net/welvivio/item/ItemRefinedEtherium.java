@@ -20,7 +20,7 @@ public class ItemRefinedEtherium extends ElementsWelvivio.ModElement {
 	 * until then.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:refinedetherium")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemRefinedEtherium(ElementsWelvivio instance) {
 		super(instance, 876);
@@ -36,7 +36,7 @@ public class ItemRefinedEtherium extends ElementsWelvivio.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Only metadata 0 gets this inventory model, and it is keyed by the registry name.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:refinedetherium", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:refinedetherium", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -26,7 +26,7 @@ public class ItemRespiteLeaf extends ElementsWelvivio.ModElement {
 	 * until then.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:respiteleaf")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemRespiteLeaf(ElementsWelvivio instance) {
 		super(instance, 852);
@@ -40,7 +40,7 @@ public class ItemRespiteLeaf extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:respiteleaf", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:respiteleaf", "inventory"));
 	}
 
 	public static class ItemFoodCustom extends ItemFood {

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class ItemRubyPickaxe extends ElementsWelvivio.ModElement {
 
 	@GameRegistry.ObjectHolder("welvivio:rubypickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemRubyPickaxe(ElementsWelvivio instance) {
 		super(instance, 250);
@@ -52,7 +52,7 @@ public class ItemRubyPickaxe extends ElementsWelvivio.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Only metadata 0 gets this inventory model, keyed by the registry name.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:rubypickaxe", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:rubypickaxe", "inventory"));
 	}
 
 }

@@ -27,7 +27,7 @@ public class ItemRubyShovel extends ElementsWelvivio.ModElement {
 	 * until then.
 	 */
 	@GameRegistry.ObjectHolder("welvivio:rubyshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemRubyShovel(ElementsWelvivio instance) {
 		super(instance, 252);
 	}
@@ -56,6 +56,6 @@ public class ItemRubyShovel extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:rubyshovel", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:rubyshovel", "inventory"));
 	}
 }

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemSapphireBlood extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:sapphireblood")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemSapphireBlood(ElementsWelvivio instance) {
 		super(instance, 832);
 	}
@@ -34,7 +34,7 @@ public class ItemSapphireBlood extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:sapphireblood", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:sapphireblood", "inventory"));
 	}
 
 	/**

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemSapphireShard extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:sapphireshard")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSapphireShard(ElementsWelvivio instance) {
 		super(instance, 1552);
@@ -29,7 +29,7 @@ public class ItemSapphireShard extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:sapphireshard", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:sapphireshard", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

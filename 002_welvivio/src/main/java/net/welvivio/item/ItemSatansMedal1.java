@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemSatansMedal1 extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:satansmedal1")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSatansMedal1(ElementsWelvivio instance) {
 		super(instance, 1553);
@@ -29,7 +29,7 @@ public class ItemSatansMedal1 extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:satansmedal1", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:satansmedal1", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

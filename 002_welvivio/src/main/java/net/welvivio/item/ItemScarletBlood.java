@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemScarletBlood extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:scarletblood")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemScarletBlood(ElementsWelvivio instance) {
 		super(instance, 741);
 	}
@@ -34,7 +34,7 @@ public class ItemScarletBlood extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:scarletblood", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:scarletblood", "inventory"));
 	}
 
 	/**

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemScarletIngot extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:scarletingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemScarletIngot(ElementsWelvivio instance) {
 		super(instance, 1554);
@@ -29,7 +29,7 @@ public class ItemScarletIngot extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:scarletingot", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:scarletingot", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -19,7 +19,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemScarletPickaxe extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:scarletpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemScarletPickaxe(ElementsWelvivio instance) {
 		super(instance, 834);
 	}
@@ -49,6 +49,6 @@ public class ItemScarletPickaxe extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:scarletpickaxe", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:scarletpickaxe", "inventory"));
 	}
 }

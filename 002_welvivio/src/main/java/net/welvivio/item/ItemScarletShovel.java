@@ -19,7 +19,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemScarletShovel extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:scarletshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemScarletShovel(ElementsWelvivio instance) {
 		super(instance, 836);
 	}
@@ -47,6 +47,6 @@ public class ItemScarletShovel extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:scarletshovel", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:scarletshovel", "inventory"));
 	}
 }

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemScrollOfTheLonelyGod extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:scrollofthelonelygod")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemScrollOfTheLonelyGod(ElementsWelvivio instance) {
 		super(instance, 1051);
 	}
@@ -34,7 +34,7 @@ public class ItemScrollOfTheLonelyGod extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:scrollofthelonelygod", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:scrollofthelonelygod", "inventory"));
 	}
 
 	public static class ItemFoodCustom extends ItemFood {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemSealOfOsmodius extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:sealofosmodius")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSealOfOsmodius(ElementsWelvivio instance) {
 		super(instance, 1555);
@@ -29,7 +29,7 @@ public class ItemSealOfOsmodius extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:sealofosmodius", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:sealofosmodius", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

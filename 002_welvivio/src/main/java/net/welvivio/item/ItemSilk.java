@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemSilk extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:silk")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSilk(ElementsWelvivio instance) {
 		super(instance, 1556);
@@ -29,7 +29,7 @@ public class ItemSilk extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:silk", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:silk", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

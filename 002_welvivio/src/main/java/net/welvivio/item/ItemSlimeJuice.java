@@ -16,7 +16,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemSlimeJuice extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:slimejuice")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSlimeJuice(ElementsWelvivio instance) {
 		super(instance, 1573);
@@ -30,7 +30,7 @@ public class ItemSlimeJuice extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:slimejuice", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:slimejuice", "inventory"));
 	}
 
 	public static class ItemFoodCustom extends ItemFood {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemSoulGem extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:soulgem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSoulGem(ElementsWelvivio instance) {
 		super(instance, 1557);
@@ -29,7 +29,7 @@ public class ItemSoulGem extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:soulgem", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:soulgem", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

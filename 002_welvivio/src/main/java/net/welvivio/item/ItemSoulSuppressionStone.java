@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemSoulSuppressionStone extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:soulsuppressionstone")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSoulSuppressionStone(ElementsWelvivio instance) {
 		super(instance, 1558);
@@ -29,7 +29,7 @@ public class ItemSoulSuppressionStone extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:soulsuppressionstone", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:soulsuppressionstone", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

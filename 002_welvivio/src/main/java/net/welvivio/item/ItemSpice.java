@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemSpice extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:spice")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSpice(ElementsWelvivio instance) {
 		super(instance, 1559);
@@ -29,7 +29,7 @@ public class ItemSpice extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:spice", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:spice", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -25,7 +25,7 @@ public class ItemSquid extends ElementsWelvivio.ModElement {
      * item carries that name, so the string must match the registry name set in the constructor.
      */
     @GameRegistry.ObjectHolder("welvivio:squid")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemSquid(ElementsWelvivio instance) {
         super(instance, 636);
@@ -39,7 +39,7 @@ public class ItemSquid extends ElementsWelvivio.ModElement {
     @Override
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:squid", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:squid", "inventory"));
     }
 
     public static class ItemFoodCustom extends ItemFood {

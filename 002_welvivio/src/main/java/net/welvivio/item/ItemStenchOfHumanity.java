@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemStenchOfHumanity extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:stenchofhumanity")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemStenchOfHumanity(ElementsWelvivio instance) {
 		super(instance, 1560);
@@ -29,7 +29,7 @@ public class ItemStenchOfHumanity extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:stenchofhumanity", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:stenchofhumanity", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

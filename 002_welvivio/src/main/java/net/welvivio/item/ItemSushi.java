@@ -16,7 +16,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemSushi extends ElementsWelvivio.ModElement {
     @GameRegistry.ObjectHolder("welvivio:sushi")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemSushi(ElementsWelvivio instance) {
         super(instance, 643);
@@ -32,9 +32,9 @@ public class ItemSushi extends ElementsWelvivio.ModElement {
     @Override
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        // This runs on the client only and relies on block already being injected. Metadata 0 is
+        // This runs on the client only and relies on item already being injected. Metadata 0 is
         // the only variant mapped.
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:sushi", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:sushi", "inventory"));
     }
 
     public static class ItemFoodCustom extends ItemFood {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemTaglock extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:taglock")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemTaglock(ElementsWelvivio instance) {
 		super(instance, 1561);
@@ -29,7 +29,7 @@ public class ItemTaglock extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:taglock", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:taglock", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemUnholyRune extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:unholyrune")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemUnholyRune(ElementsWelvivio instance) {
 		super(instance, 1562);
@@ -29,7 +29,7 @@ public class ItemUnholyRune extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:unholyrune", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:unholyrune", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemUnholyWeave extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:unholyweave")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemUnholyWeave(ElementsWelvivio instance) {
 		super(instance, 1563);
@@ -29,7 +29,7 @@ public class ItemUnholyWeave extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:unholyweave", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:unholyweave", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -20,7 +20,7 @@ public class ItemUniversalAntidote extends ElementsWelvivio.ModElement {
      * receives null.
      */
     @GameRegistry.ObjectHolder("welvivio:universalantidote")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemUniversalAntidote(ElementsWelvivio instance) {
         super(instance, 1415);
@@ -34,7 +34,7 @@ public class ItemUniversalAntidote extends ElementsWelvivio.ModElement {
     @Override
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:universalantidote", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:universalantidote", "inventory"));
     }
 
     public static class ItemFoodCustom extends ItemFood {

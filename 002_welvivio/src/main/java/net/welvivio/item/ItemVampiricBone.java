@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemVampiricBone extends ElementsWelvivio.ModElement {
     @GameRegistry.ObjectHolder("welvivio:vampiricbone")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemVampiricBone(ElementsWelvivio instance) {
         super(instance, 891);
@@ -29,7 +29,7 @@ public class ItemVampiricBone extends ElementsWelvivio.ModElement {
     @Override
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:vampiricbone", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:vampiricbone", "inventory"));
     }
 
     /**

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemVampiricEssence extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:vampiricessence")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemVampiricEssence(ElementsWelvivio instance) {
 		super(instance, 1564);
@@ -29,7 +29,7 @@ public class ItemVampiricEssence extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:vampiricessence", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:vampiricessence", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

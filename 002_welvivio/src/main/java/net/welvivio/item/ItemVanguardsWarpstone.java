@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemVanguardsWarpstone extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:vanguardswarpstone")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemVanguardsWarpstone(ElementsWelvivio instance) {
 		super(instance, 1565);
@@ -29,7 +29,7 @@ public class ItemVanguardsWarpstone extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:vanguardswarpstone", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:vanguardswarpstone", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemWhiffOfFertility extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:whiffoffertility")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemWhiffOfFertility(ElementsWelvivio instance) {
 		super(instance, 1566);
@@ -29,7 +29,7 @@ public class ItemWhiffOfFertility extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:whiffoffertility", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:whiffoffertility", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemWhisperOfTheBeast extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:whisperofthebeast")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemWhisperOfTheBeast(ElementsWelvivio instance) {
 		super(instance, 1567);
@@ -29,7 +29,7 @@ public class ItemWhisperOfTheBeast extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:whisperofthebeast", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:whisperofthebeast", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemWolfTongue extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:wolftongue")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemWolfTongue(ElementsWelvivio instance) {
 		super(instance, 1568);
@@ -29,7 +29,7 @@ public class ItemWolfTongue extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:wolftongue", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:wolftongue", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemWolfsBaneSeed extends ElementsWelvivio.ModElement {
 	@GameRegistry.ObjectHolder("welvivio:wolfsbaneseed")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemWolfsBaneSeed(ElementsWelvivio instance) {
 		super(instance, 1569);
@@ -29,7 +29,7 @@ public class ItemWolfsBaneSeed extends ElementsWelvivio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("welvivio:wolfsbaneseed", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("welvivio:wolfsbaneseed", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

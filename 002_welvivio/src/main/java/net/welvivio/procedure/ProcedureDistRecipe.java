@@ -115,7 +115,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					// every comparison is false.
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemOldCongealedBlood.block, 1).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemOldCongealedBlood.item, 1).func_77973_b())
 					&& ((new Object() {
 						// Only the Item is compared, not count, damage or NBT. A single item
 						// matches the same way as a full stack, and the reference stack built with
@@ -156,7 +156,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					// any items.
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemSealOfOsmodius.block, 1);
+						ItemStack setstack = new ItemStack(ItemSealOfOsmodius.item, 1);
 						// The product count is set after construction, and this number is the
 						// yield. Here it is 1; other recipes set 3, 10 or 16.
 						setstack.func_190920_e(1);
@@ -168,7 +168,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					// 2 ItemAsh already there, slot 3 ends with 4, not 6.
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemAsh.block, 1);
+						ItemStack setstack = new ItemStack(ItemAsh.item, 1);
 						setstack.func_190920_e(4);
 						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
@@ -188,7 +188,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemRefinedEtherium.block, 1).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemRefinedEtherium.item, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -216,7 +216,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemSoulSuppressionStone.block, 1);
+						ItemStack setstack = new ItemStack(ItemSoulSuppressionStone.item, 1);
 						setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
@@ -224,7 +224,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemAsh.block, 1);
+						ItemStack setstack = new ItemStack(ItemAsh.item, 1);
 						setstack.func_190920_e(3);
 						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
@@ -245,7 +245,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemAdultJuice.block, 1).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemAdultJuice.item, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -254,7 +254,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemHardClayJar.block, 1).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemHardClayJar.item, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
@@ -273,7 +273,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemStenchOfHumanity.block, 1);
+						ItemStack setstack = new ItemStack(ItemStenchOfHumanity.item, 1);
 						setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
@@ -299,7 +299,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemHeart.block, 1).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemHeart.item, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -308,7 +308,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemHardClayJar.block, 1).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemHardClayJar.item, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
@@ -327,7 +327,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemBloodOfADemon.block, 1);
+						ItemStack setstack = new ItemStack(ItemBloodOfADemon.item, 1);
 						setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
@@ -356,7 +356,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemFilledSyringe.block, 1).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemFilledSyringe.item, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -384,7 +384,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemBloodBottle.block, 1);
+						ItemStack setstack = new ItemStack(ItemBloodBottle.item, 1);
 						setstack.func_190920_e(3);
 						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
@@ -441,7 +441,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemCoffee.block, 1);
+						ItemStack setstack = new ItemStack(ItemCoffee.item, 1);
 						setstack.func_190920_e(10);
 						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
@@ -449,7 +449,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemRespiteLeaf.block, 1);
+						ItemStack setstack = new ItemStack(ItemRespiteLeaf.item, 1);
 						setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
@@ -471,7 +471,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemEarthSeal.block, 1).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemEarthSeal.item, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -480,7 +480,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemHardClayJar.block, 1).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemHardClayJar.item, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
@@ -499,7 +499,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemWhiffOfFertility.block, 1);
+						ItemStack setstack = new ItemStack(ItemWhiffOfFertility.item, 1);
 						setstack.func_190920_e(2);
 						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
@@ -507,7 +507,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemSpice.block, 1);
+						ItemStack setstack = new ItemStack(ItemSpice.item, 1);
 						setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
@@ -535,7 +535,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemWhiffOfFertility.block, 1).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemWhiffOfFertility.item, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
@@ -554,7 +554,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemBlessedMilk.block, 1);
+						ItemStack setstack = new ItemStack(ItemBlessedMilk.item, 1);
 						setstack.func_190920_e(2);
 						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
@@ -562,7 +562,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemAsh.block, 1);
+						ItemStack setstack = new ItemStack(ItemAsh.item, 1);
 						setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
@@ -584,7 +584,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemWhiffOfFertility.block, 1).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemWhiffOfFertility.item, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -612,7 +612,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemMutandis.block, 1);
+						ItemStack setstack = new ItemStack(ItemMutandis.item, 1);
 						setstack.func_190920_e(16);
 						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
@@ -620,7 +620,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemWolfsBaneSeed.block, 1);
+						ItemStack setstack = new ItemStack(ItemWolfsBaneSeed.item, 1);
 						setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
@@ -639,7 +639,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemFilledTaglockVampire.block, 1).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemFilledTaglockVampire.item, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -648,7 +648,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemBlessedMilk.block, 1).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemBlessedMilk.item, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
@@ -667,7 +667,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemVampiricEssence.block, 1);
+						ItemStack setstack = new ItemStack(ItemVampiricEssence.item, 1);
 						setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
@@ -675,7 +675,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemTaglock.block, 1);
+						ItemStack setstack = new ItemStack(ItemTaglock.item, 1);
 						setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
@@ -697,7 +697,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemWolfTongue.block, 1).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemWolfTongue.item, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -706,7 +706,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemVampiricEssence.block, 1).func_77973_b())
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemVampiricEssence.item, 1).func_77973_b())
 					&& (((new Object() {
 						// Same counting as the output-slot test. Here the result must equal 10
 						// exactly, so an empty or missing inventory (0) fails.
@@ -739,7 +739,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemWhisperOfTheBeast.block, 1);
+						ItemStack setstack = new ItemStack(ItemWhisperOfTheBeast.item, 1);
 						setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
@@ -747,7 +747,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemAsh.block, 1);
+						ItemStack setstack = new ItemStack(ItemAsh.item, 1);
 						setstack.func_190920_e(3);
 						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}
@@ -769,7 +769,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemAmethyst.block, 1).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemAmethyst.item, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -779,7 +779,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 							return ItemStack.field_190927_a;
 						}
 					}.getItemStack(new BlockPos(x, y, z),
-							1)).func_77973_b() == new ItemStack(ItemWhiffOfFertility.block, 1)
+							1)).func_77973_b() == new ItemStack(ItemWhiffOfFertility.item, 1)
 									.func_77973_b())
 					&& (((new Object() {
 						// Counts slot 1, not slot 0. The 3 it must equal is also the amount
@@ -813,7 +813,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemDurabilityUpgrade.block, 1);
+						ItemStack setstack = new ItemStack(ItemDurabilityUpgrade.item, 1);
 						setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(2, setstack);
 					}
@@ -823,7 +823,7 @@ public class ProcedureDistRecipe extends ElementsWelvivio.ModElement {
 					// from earlier runs.
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack setstack = new ItemStack(ItemSoulGem.block, 1);
+						ItemStack setstack = new ItemStack(ItemSoulGem.item, 1);
 						setstack.func_190920_e(3);
 						((TileEntityLockableLoot) inv).func_70299_a(3, setstack);
 					}

@@ -116,7 +116,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 									return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 								return ItemStack.field_190927_a;
 							}
-						}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemStenchOfHumanity.block, 1).func_77973_b())
+						}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemStenchOfHumanity.item, 1).func_77973_b())
 								&& (((new Object() {
 									public ItemStack getItemStack(BlockPos pos, int sltid) {
 										TileEntity inv = world.func_175625_s(pos);
@@ -124,7 +124,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 											return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 										return ItemStack.field_190927_a;
 									}
-								}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemAsh.block, 1).func_77973_b())
+								}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemAsh.item, 1).func_77973_b())
 										&& (((new Object() {
 											public ItemStack getItemStack(BlockPos pos, int sltid) {
 												TileEntity inv = world.func_175625_s(pos);
@@ -132,7 +132,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 													return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 												return ItemStack.field_190927_a;
 											}
-										}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == new ItemStack(ItemScarletIngot.block, 1).func_77973_b())
+										}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == new ItemStack(ItemScarletIngot.item, 1).func_77973_b())
 												&& (((new Object() {
 													public ItemStack getItemStack(BlockPos pos, int sltid) {
 														TileEntity inv = world.func_175625_s(pos);
@@ -140,7 +140,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 															return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 														return ItemStack.field_190927_a;
 													}
-												}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == new ItemStack(ItemGrandSoulGem.block, 1).func_77973_b())))))
+												}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == new ItemStack(ItemGrandSoulGem.item, 1).func_77973_b())))))
 										&& (((((((((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
 												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockChalkGlyph2.block.func_176223_P().func_177230_c()))
 												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockChalkGlyph3.block.func_176223_P().func_177230_c()))
@@ -196,7 +196,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 				// existing stack is replaced.
 				TileEntity inv4 =  world.func_175625_s(new BlockPos(x, y, z));
 				if (inv4 != null && inv4 instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemSoulGem.block, 1);
+					ItemStack _setstack = new ItemStack(ItemSoulGem.item, 1);
 					// The stack is built with count 1 and set to 1 again, so the output is always
 					// a single item.
 					_setstack.func_190920_e(1);
@@ -233,7 +233,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 									return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 								return ItemStack.field_190927_a;
 							}
-						}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemHeart.block, 1).func_77973_b())
+						}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemHeart.item, 1).func_77973_b())
 								&& (((new Object() {
 									public ItemStack getItemStack(BlockPos pos, int sltid) {
 										TileEntity inv = world.func_175625_s(pos);
@@ -241,7 +241,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 											return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 										return ItemStack.field_190927_a;
 									}
-								}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemAsh.block, 1).func_77973_b())
+								}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemAsh.item, 1).func_77973_b())
 										&& (((new Object() {
 											public ItemStack getItemStack(BlockPos pos, int sltid) {
 												TileEntity inv = world.func_175625_s(pos);
@@ -249,7 +249,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 													return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 												return ItemStack.field_190927_a;
 											}
-										}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == new ItemStack(ItemLiveroot.block, 1).func_77973_b())
+										}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == new ItemStack(ItemLiveroot.item, 1).func_77973_b())
 												&& (((new Object() {
 													public ItemStack getItemStack(BlockPos pos, int sltid) {
 														TileEntity inv = world.func_175625_s(pos);
@@ -257,7 +257,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 															return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 														return ItemStack.field_190927_a;
 													}
-												}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == new ItemStack(ItemSapphireShard.block, 1).func_77973_b())))))
+												}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == new ItemStack(ItemSapphireShard.item, 1).func_77973_b())))))
 										&& (((((((((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockChalkGlyph.block.func_176223_P().func_177230_c())
 												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockChalkGlyph2.block.func_176223_P().func_177230_c()))
 												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockChalkGlyph3.block.func_176223_P().func_177230_c()))
@@ -308,7 +308,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 				// Output is ItemSoulGem, the same as the first recipe.
 				TileEntity inv4 =  world.func_175625_s(new BlockPos(x, y, z));
 				if (inv4 != null && inv4 instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemSoulGem.block, 1);
+					ItemStack _setstack = new ItemStack(ItemSoulGem.item, 1);
 					_setstack.func_190920_e(1);
 					((TileEntityLockableLoot) inv4).func_70299_a(4, _setstack);
 				}
@@ -338,7 +338,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 									return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 								return ItemStack.field_190927_a;
 							}
-						}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemSatansMedal1.block, 1).func_77973_b())
+						}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemSatansMedal1.item, 1).func_77973_b())
 								&& (((new Object() {
 									public ItemStack getItemStack(BlockPos pos, int sltid) {
 										TileEntity inv = world.func_175625_s(pos);
@@ -346,7 +346,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 											return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 										return ItemStack.field_190927_a;
 									}
-								}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemBloodBottle.block, 1).func_77973_b())
+								}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemBloodBottle.item, 1).func_77973_b())
 										&& (((new Object() {
 											public ItemStack getItemStack(BlockPos pos, int sltid) {
 												TileEntity inv = world.func_175625_s(pos);
@@ -354,7 +354,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 													return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 												return ItemStack.field_190927_a;
 											}
-										}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == new ItemStack(ItemDemonContract.block, 1).func_77973_b())
+										}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == new ItemStack(ItemDemonContract.item, 1).func_77973_b())
 												&& (((new Object() {
 													public ItemStack getItemStack(BlockPos pos, int sltid) {
 														TileEntity inv = world.func_175625_s(pos);
@@ -362,7 +362,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 															return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 														return ItemStack.field_190927_a;
 													}
-												}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == new ItemStack(ItemVampiricEssence.block, 1).func_77973_b())))))
+												}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == new ItemStack(ItemVampiricEssence.item, 1).func_77973_b())))))
 										&& (((((((((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
 												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockInfernalChalkBlock2.block.func_176223_P().func_177230_c()))
 												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockInfernalChalkBlock3.block.func_176223_P().func_177230_c()))
@@ -416,7 +416,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 				TileEntity inv4 =  world.func_175625_s(new BlockPos(x, y, z));
 				if (inv4 != null && inv4 instanceof TileEntityLockableLoot) {
 					// Output is ItemLilithsBlood, placed in the slot 4 the guard found empty.
-					ItemStack _setstack = new ItemStack(ItemLilithsBlood.block, 1);
+					ItemStack _setstack = new ItemStack(ItemLilithsBlood.item, 1);
 					_setstack.func_190920_e(1);
 					((TileEntityLockableLoot) inv4).func_70299_a(4, _setstack);
 				}
@@ -455,7 +455,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 							return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 						return ItemStack.field_190927_a;
 					}
-				}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemPoppet.block, 1).func_77973_b())
+				}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemPoppet.item, 1).func_77973_b())
 						&& (((new Object() {
 							public ItemStack getItemStack(BlockPos pos, int sltid) {
 								TileEntity inv = world.func_175625_s(pos);
@@ -463,7 +463,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 									return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 								return ItemStack.field_190927_a;
 							}
-						}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemHeart.block, 1).func_77973_b())
+						}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemHeart.item, 1).func_77973_b())
 								&& (((new Object() {
 									public ItemStack getItemStack(BlockPos pos, int sltid) {
 										TileEntity inv = world.func_175625_s(pos);
@@ -471,7 +471,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 											return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 										return ItemStack.field_190927_a;
 									}
-								}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == new ItemStack(ItemStenchOfHumanity.block, 1).func_77973_b())
+								}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == new ItemStack(ItemStenchOfHumanity.item, 1).func_77973_b())
 										&& ((((new Object() {
 											// Slot 3 is read twice, once per accepted taglock
 											// item. The second lookup runs only if the first
@@ -482,7 +482,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 													return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 												return ItemStack.field_190927_a;
 											}
-										}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == new ItemStack(ItemFilledTaglockHuman.block, 1).func_77973_b())
+										}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == new ItemStack(ItemFilledTaglockHuman.item, 1).func_77973_b())
 												|| (((new Object() {
 													public ItemStack getItemStack(BlockPos pos, int sltid) {
 														TileEntity inv = world.func_175625_s(pos);
@@ -490,7 +490,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 															return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 														return ItemStack.field_190927_a;
 													}
-												}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == new ItemStack(ItemFilledTaglockVampire.block, 1).func_77973_b()))))))
+												}.getItemStack(new BlockPos(x, y, z), 3)).func_77973_b() == new ItemStack(ItemFilledTaglockVampire.item, 1).func_77973_b()))))))
 										&& (((((((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockInfernalChalkBlock.block.func_176223_P().func_177230_c())
 												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockInfernalChalkBlock2.block.func_176223_P().func_177230_c()))
 												|| ((world.func_180495_p(new BlockPos(x + 3, y, z))).func_177230_c() == BlockInfernalChalkBlock3.block.func_176223_P().func_177230_c()))
@@ -559,7 +559,7 @@ public class ProcedureGoldChalkProdStructure extends ElementsWelvivio.ModElement
 				// func_72877_b; unlike it, there is no lightning.
 				TileEntity inv4 =  world.func_175625_s(new BlockPos(x, y, z));
 				if (inv4 != null && inv4 instanceof TileEntityLockableLoot) {
-					ItemStack _setstack = new ItemStack(ItemBoundPoppet.block, 1);
+					ItemStack _setstack = new ItemStack(ItemBoundPoppet.item, 1);
 					_setstack.func_190920_e(1);
 					((TileEntityLockableLoot) inv4).func_70299_a(4, _setstack);
 				}

@@ -84,7 +84,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemUnholyRune.block, 1).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemUnholyRune.item, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -93,7 +93,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemSilk.block, 1).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemSilk.item, 1).func_77973_b())) {
 				{
 					// Each step looks the tile entity up again rather than reusing one reference.
 					// Every step is skipped on its own if the block is not a
@@ -115,7 +115,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack _setstack = new ItemStack(ItemUnholyWeave.block, 1);
+						ItemStack _setstack = new ItemStack(ItemUnholyWeave.item, 1);
 						// This recipe passes 2 for the output stack, while the other three recipes
 						// pass 1.
 						_setstack.func_190920_e(2);
@@ -138,7 +138,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemAbyssSeal.block, 1).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemAbyssSeal.item, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -147,7 +147,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemUnholyWeave.block, 1).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemUnholyWeave.item, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot)
@@ -164,7 +164,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack _setstack = new ItemStack(ItemAbyssDrenchedCloth.block, 1);
+						ItemStack _setstack = new ItemStack(ItemAbyssDrenchedCloth.item, 1);
 						_setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(2, _setstack);
 					}
@@ -181,7 +181,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemArticFur.block, 1).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemArticFur.item, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -190,7 +190,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemSilk.block, 1).func_77973_b())) {
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemSilk.item, 1).func_77973_b())) {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot)
@@ -207,7 +207,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack _setstack = new ItemStack(ItemPurifiedLeather.block, 1);
+						ItemStack _setstack = new ItemStack(ItemPurifiedLeather.item, 1);
 						_setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(2, _setstack);
 					}
@@ -226,7 +226,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 					}
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemPurifiedLeather.block, 1).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(ItemPurifiedLeather.item, 1).func_77973_b())
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							TileEntity inv = world.func_175625_s(pos);
@@ -235,7 +235,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemScarletIngot.block, 1).func_77973_b())
+					}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(ItemScarletIngot.item, 1).func_77973_b())
 					&& ((new Object() {
 						// "> 4" means slot 1 must hold at least 5. This has to stay equal to the 5
 						// passed for slot 1 below. A smaller check would let the recipe run on
@@ -266,7 +266,7 @@ public class ProcedureSpinningWheelRecipe extends ElementsWelvivio.ModElement {
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack _setstack = new ItemStack(ItemDemonskin.block, 1);
+						ItemStack _setstack = new ItemStack(ItemDemonskin.item, 1);
 						_setstack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(2, _setstack);
 					}

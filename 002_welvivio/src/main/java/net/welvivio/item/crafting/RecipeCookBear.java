@@ -18,7 +18,7 @@ public class RecipeCookBear extends ElementsWelvivio.ModElement {
     public void init(FMLInitializationEvent event) {
         // Registered at init: one bear meat smelts into one cooked bear meat, and the last
         // argument awards 1 experience per smelt.
-        GameRegistry.addSmelting(new ItemStack(ItemBearMeat.block, 1),
-                new ItemStack(ItemCookedBearMeat.block, 1), (float) 1);
+        GameRegistry.addSmelting(new ItemStack(ItemBearMeat.item, 1),
+                new ItemStack(ItemCookedBearMeat.item, 1), (float) 1);
     }
 }

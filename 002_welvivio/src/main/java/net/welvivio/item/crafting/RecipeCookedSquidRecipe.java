@@ -18,7 +18,7 @@ public class RecipeCookedSquidRecipe extends ElementsWelvivio.ModElement {
     public void init(FMLInitializationEvent event) {
         // Registered at init: one squid item smelts into one cooked squid, and the float argument
         // gives 1 experience per smelt.
-        GameRegistry.addSmelting(new ItemStack(ItemSquid.block, 1),
-                new ItemStack(ItemCookedSquid.block, 1), (float) 1);
+        GameRegistry.addSmelting(new ItemStack(ItemSquid.item, 1),
+                new ItemStack(ItemCookedSquid.item, 1), (float) 1);
     }
 }

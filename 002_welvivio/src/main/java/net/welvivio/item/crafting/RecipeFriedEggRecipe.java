@@ -19,6 +19,6 @@ public class RecipeFriedEggRecipe extends ElementsWelvivio.ModElement {
         // The input is a vanilla item rather than a mod item. Each smelt yields one fried egg and
         // awards 1 experience.
         GameRegistry.addSmelting(new ItemStack(Items.field_151110_aK, 1),
-                new ItemStack(ItemFriedEgg.block, 1), (float) 1);
+                new ItemStack(ItemFriedEgg.item, 1), (float) 1);
     }
 }

@@ -18,7 +18,7 @@ public class RecipeFriedEyeRecipe extends ElementsWelvivio.ModElement {
     public void init(FMLInitializationEvent event) {
         // Registered at init: one human eye smelts into one fried eye, and the final argument
         // awards 1 experience per smelt.
-        GameRegistry.addSmelting(new ItemStack(ItemHumanEye.block, 1),
-                new ItemStack(ItemFriedEye.block, 1), (float) 1);
+        GameRegistry.addSmelting(new ItemStack(ItemHumanEye.item, 1),
+                new ItemStack(ItemFriedEye.item, 1), (float) 1);
     }
 }

@@ -18,7 +18,7 @@ public class RecipeHardClayJarRecipe extends ElementsWelvivio.ModElement {
     public void init(FMLInitializationEvent event) {
         // Firing in the furnace turns one clay jar into one hard clay jar, with 1 experience
         // awarded per item smelted.
-        GameRegistry.addSmelting(new ItemStack(ItemClayJar.block, 1),
-                new ItemStack(ItemHardClayJar.block, 1), (float) 1);
+        GameRegistry.addSmelting(new ItemStack(ItemClayJar.item, 1),
+                new ItemStack(ItemHardClayJar.item, 1), (float) 1);
     }
 }

@@ -18,7 +18,7 @@ public class RecipeHumanFleshRecipe extends ElementsWelvivio.ModElement {
     public void init(FMLInitializationEvent event) {
         // This recipe awards 2 experience per smelt, double most recipes here. One human flesh
         // still yields exactly one cooked piece.
-        GameRegistry.addSmelting(new ItemStack(ItemHumanFlesh.block, 1),
-                new ItemStack(ItemCookedHumanFlesh.block, 1), (float) 2);
+        GameRegistry.addSmelting(new ItemStack(ItemHumanFlesh.item, 1),
+                new ItemStack(ItemCookedHumanFlesh.item, 1), (float) 2);
     }
 }

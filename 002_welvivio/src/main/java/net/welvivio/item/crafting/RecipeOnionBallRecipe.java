@@ -18,7 +18,7 @@ public class RecipeOnionBallRecipe extends ElementsWelvivio.ModElement {
     public void init(FMLInitializationEvent event) {
         // The output stack count is 2, so each onion smelted yields two onion balls. The
         // experience per smelt stays at 1.
-        GameRegistry.addSmelting(new ItemStack(ItemOnion.block, 1),
-                new ItemStack(ItemOnionBall.block, 2), (float) 1);
+        GameRegistry.addSmelting(new ItemStack(ItemOnion.item, 1),
+                new ItemStack(ItemOnionBall.item, 2), (float) 1);
     }
 }

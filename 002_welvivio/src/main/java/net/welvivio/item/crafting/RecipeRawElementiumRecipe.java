@@ -18,7 +18,7 @@ public class RecipeRawElementiumRecipe extends ElementsWelvivio.ModElement {
     public void init(FMLInitializationEvent event) {
         // Each earth seal smelted yields 2 raw elementium rather than one, so output doubles the
         // input. The experience per smelt is 1.
-        GameRegistry.addSmelting(new ItemStack(ItemEarthSeal.block, 1),
-                new ItemStack(ItemRawElementium.block, 2), (float) 1);
+        GameRegistry.addSmelting(new ItemStack(ItemEarthSeal.item, 1),
+                new ItemStack(ItemRawElementium.item, 2), (float) 1);
     }
 }

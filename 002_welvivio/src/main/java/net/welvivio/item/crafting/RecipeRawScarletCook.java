@@ -18,7 +18,7 @@ public class RecipeRawScarletCook extends ElementsWelvivio.ModElement {
     public void init(FMLInitializationEvent event) {
         // Registered at init: one raw scarlet smelts into one scarlet ingot, with the float
         // argument awarding 1 experience per smelt.
-        GameRegistry.addSmelting(new ItemStack(ItemRawScarlet.block, 1),
-                new ItemStack(ItemScarletIngot.block, 1), (float) 1);
+        GameRegistry.addSmelting(new ItemStack(ItemRawScarlet.item, 1),
+                new ItemStack(ItemScarletIngot.item, 1), (float) 1);
     }
 }

@@ -18,7 +18,7 @@ public class RecipeRawSoulGemRecipe extends ElementsWelvivio.ModElement {
     public void init(FMLInitializationEvent event) {
         // Registered at init: one raw soulgem smelts into one soul gem, and the last argument
         // awards 1 experience per smelt.
-        GameRegistry.addSmelting(new ItemStack(ItemRawSoulgem.block, 1),
-                new ItemStack(ItemSoulGem.block, 1), (float) 1);
+        GameRegistry.addSmelting(new ItemStack(ItemRawSoulgem.item, 1),
+                new ItemStack(ItemSoulGem.item, 1), (float) 1);
     }
 }
