@@ -45,14 +45,14 @@ public class ItemCrusader extends ElementsWelvivio.ModElement {
       // 25 and chest 26. Durability is 95 times the vanilla slot factor, e.g. helmet 95 × 11 =
       // 1045 and chest 95 × 16 = 1520. The texture "welvivio:gold_" resolves to
       // gold__layer_1.png, or layer_2 for legs.
-      ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("CRUSADER", "welvivio:gold_", 95, new int[]{22, 25, 26, 22}, 19, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.horse.saddle")), 5.0F);
+      ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("CRUSADER", "welvivio:gold_", 95, new int[]{22, 25, 26, 22}, 19, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.horse.saddle")), 5.0F);
       // These suppliers build nothing until the element list is consumed. All four pieces share
       // the one material created above.
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)).func_77655_b("crusaderhelmet").setRegistryName("crusaderhelmet").func_77637_a(TabCinderArmour.tab);
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)).func_77655_b("crusaderhelmet").setRegistryName("crusaderhelmet").func_77637_a(TabCinderArmour.tab);
       });
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
             // Runs every tick the chest piece is worn, on client and server alike. Only "entity"
             // is passed, and that key must match what the procedure reads.
             public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
@@ -66,10 +66,10 @@ public class ItemCrusader extends ElementsWelvivio.ModElement {
          }).func_77655_b("crusaderbody").setRegistryName("crusaderbody").func_77637_a(TabCinderArmour.tab);
       });
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)).func_77655_b("crusaderlegs").setRegistryName("crusaderlegs").func_77637_a(TabCinderArmour.tab);
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.LEGS)).func_77655_b("crusaderlegs").setRegistryName("crusaderlegs").func_77637_a(TabCinderArmour.tab);
       });
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)).func_77655_b("crusaderboots").setRegistryName("crusaderboots").func_77637_a(TabCinderArmour.tab);
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.FEET)).func_77655_b("crusaderboots").setRegistryName("crusaderboots").func_77637_a(TabCinderArmour.tab);
       });
    }
 

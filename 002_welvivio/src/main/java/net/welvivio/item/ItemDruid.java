@@ -38,20 +38,20 @@ public class ItemDruid extends ElementsWelvivio.ModElement {
       // Reductions are ordered boots, legs, chest, helmet: 11, 14, 14, 11. Durability is 120 times
       // the vanilla slot factor, so helmet 120 × 11 = 1320 and chest 120 × 16 = 1920. The texture
       // resolves to druidic___layer_1.png.
-      ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("DRUID", "welvivio:druidic__", 120, new int[]{11, 14, 14, 11}, 19, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.shield.block")), 2.0F);
+      ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("DRUID", "welvivio:druidic__", 120, new int[]{11, 14, 14, 11}, 19, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.shield.block")), 2.0F);
       // The translation key and registry name must stay equal to the object holder path, or the
       // field stays null.
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)).func_77655_b("druidhelmet").setRegistryName("druidhelmet").func_77637_a(TabCinderArmour.tab);
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)).func_77655_b("druidhelmet").setRegistryName("druidhelmet").func_77637_a(TabCinderArmour.tab);
       });
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)).func_77655_b("druidbody").setRegistryName("druidbody").func_77637_a(TabCinderArmour.tab);
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.CHEST)).func_77655_b("druidbody").setRegistryName("druidbody").func_77637_a(TabCinderArmour.tab);
       });
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)).func_77655_b("druidlegs").setRegistryName("druidlegs").func_77637_a(TabCinderArmour.tab);
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.LEGS)).func_77655_b("druidlegs").setRegistryName("druidlegs").func_77637_a(TabCinderArmour.tab);
       });
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)).func_77655_b("druidboots").setRegistryName("druidboots").func_77637_a(TabCinderArmour.tab);
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.FEET)).func_77655_b("druidboots").setRegistryName("druidboots").func_77637_a(TabCinderArmour.tab);
       });
    }
 

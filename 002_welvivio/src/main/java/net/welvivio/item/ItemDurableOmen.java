@@ -44,13 +44,13 @@ public class ItemDurableOmen extends ElementsWelvivio.ModElement {
       // Reductions run boots, legs, chest, helmet: 21, 26, 27, 21. Durability is 103 times the
       // vanilla slot factor, e.g. helmet 103 × 11 = 1133 and chest 103 × 16 = 1648. The texture
       // resolves to iron_viking__layer_1.png, or layer_2 for legs. Toughness is 3.2.
-      ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("DURABLEOMEN", "welvivio:iron_viking_", 103, new int[]{21, 26, 27, 21}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.metal.place")), 3.2F);
+      ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("DURABLEOMEN", "welvivio:iron_viking_", 103, new int[]{21, 26, 27, 21}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.metal.place")), 3.2F);
       // The supplier delays construction; every piece shares this one material.
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)).func_77655_b("durableomenhelmet").setRegistryName("durableomenhelmet").func_77637_a(TabCinderArmour.tab);
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)).func_77655_b("durableomenhelmet").setRegistryName("durableomenhelmet").func_77637_a(TabCinderArmour.tab);
       });
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
             // Fires every tick while the chest piece is worn, on both sides. Only "entity" goes
             // into the map.
             public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
@@ -64,10 +64,10 @@ public class ItemDurableOmen extends ElementsWelvivio.ModElement {
          }).func_77655_b("durableomenbody").setRegistryName("durableomenbody").func_77637_a(TabCinderArmour.tab);
       });
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)).func_77655_b("durableomenlegs").setRegistryName("durableomenlegs").func_77637_a(TabCinderArmour.tab);
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.LEGS)).func_77655_b("durableomenlegs").setRegistryName("durableomenlegs").func_77637_a(TabCinderArmour.tab);
       });
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)).func_77655_b("durableomenboots").setRegistryName("durableomenboots").func_77637_a(TabCinderArmour.tab);
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.FEET)).func_77655_b("durableomenboots").setRegistryName("durableomenboots").func_77637_a(TabCinderArmour.tab);
       });
    }
 

@@ -44,14 +44,14 @@ public class ItemDurablePatricksLamellar extends ElementsWelvivio.ModElement {
       // Reductions run boots, legs, chest, helmet: 20, 23, 24, 20. Durability is 165 times the
       // vanilla slot factor, so helmet 165 × 11 = 1815, chest 165 × 16 = 2640, legs 165 × 15 =
       // 2475 and boots 165 × 13 = 2145. The texture resolves to atrickslamellar__layer_1.png.
-      ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("DURABLEPATRICKSLAMELLAR", "welvivio:atrickslamellar_", 165, new int[]{20, 23, 24, 20}, 8, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")), 2.6F);
+      ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("DURABLEPATRICKSLAMELLAR", "welvivio:atrickslamellar_", 165, new int[]{20, 23, 24, 20}, 8, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")), 2.6F);
       // The suppliers run later, when the element list is consumed, and all share the one
       // material.
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)).func_77655_b("durablepatrickslamellarhelmet").setRegistryName("durablepatrickslamellarhelmet").func_77637_a(TabCinderArmour.tab);
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)).func_77655_b("durablepatrickslamellarhelmet").setRegistryName("durablepatrickslamellarhelmet").func_77637_a(TabCinderArmour.tab);
       });
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
             // Called every tick the chest piece is worn, on client and server. The procedure
             // receives only the entity under "entity".
             public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
@@ -65,10 +65,10 @@ public class ItemDurablePatricksLamellar extends ElementsWelvivio.ModElement {
          }).func_77655_b("durablepatrickslamellarbody").setRegistryName("durablepatrickslamellarbody").func_77637_a(TabCinderArmour.tab);
       });
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)).func_77655_b("durablepatrickslamellarlegs").setRegistryName("durablepatrickslamellarlegs").func_77637_a(TabCinderArmour.tab);
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.LEGS)).func_77655_b("durablepatrickslamellarlegs").setRegistryName("durablepatrickslamellarlegs").func_77637_a(TabCinderArmour.tab);
       });
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)).func_77655_b("durablepatrickslamellarboots").setRegistryName("durablepatrickslamellarboots").func_77637_a(TabCinderArmour.tab);
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.FEET)).func_77655_b("durablepatrickslamellarboots").setRegistryName("durablepatrickslamellarboots").func_77637_a(TabCinderArmour.tab);
       });
    }
 

@@ -44,14 +44,14 @@ public class ItemDurableSkyFortressArmour extends ElementsWelvivio.ModElement {
       // Reductions run boots, legs, chest, helmet: 19, 20, 21, 19. Durability is 175 times the
       // vanilla slot factor, e.g. helmet 175 × 11 = 1925 and chest 175 × 16 = 2800. The texture
       // resolves to sky___layer_1.png, or layer_2 for legs.
-      ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("DURABLESKYFORTRESSARMOUR", "welvivio:sky__", 175, new int[]{19, 20, 21, 19}, 19, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("ambient.cave")), 2.6F);
+      ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("DURABLESKYFORTRESSARMOUR", "welvivio:sky__", 175, new int[]{19, 20, 21, 19}, 19, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("ambient.cave")), 2.6F);
       // Construction is deferred until the element list is consumed; all four pieces share the
       // material.
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)).func_77655_b("durableskyfortressarmourhelmet").setRegistryName("durableskyfortressarmourhelmet").func_77637_a(TabCinderArmour.tab);
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)).func_77655_b("durableskyfortressarmourhelmet").setRegistryName("durableskyfortressarmourhelmet").func_77637_a(TabCinderArmour.tab);
       });
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
             // Runs every tick the chest piece is worn, on both sides. Unlike the other sets, the
             // world and position are passed too.
             public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
@@ -73,10 +73,10 @@ public class ItemDurableSkyFortressArmour extends ElementsWelvivio.ModElement {
          }).func_77655_b("durableskyfortressarmourbody").setRegistryName("durableskyfortressarmourbody").func_77637_a(TabCinderArmour.tab);
       });
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)).func_77655_b("durableskyfortressarmourlegs").setRegistryName("durableskyfortressarmourlegs").func_77637_a(TabCinderArmour.tab);
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.LEGS)).func_77655_b("durableskyfortressarmourlegs").setRegistryName("durableskyfortressarmourlegs").func_77637_a(TabCinderArmour.tab);
       });
       this.elements.items.add(() -> {
-         return (new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)).func_77655_b("durableskyfortressarmourboots").setRegistryName("durableskyfortressarmourboots").func_77637_a(TabCinderArmour.tab);
+         return (new ItemArmor(material, 0, EntityEquipmentSlot.FEET)).func_77655_b("durableskyfortressarmourboots").setRegistryName("durableskyfortressarmourboots").func_77637_a(TabCinderArmour.tab);
       });
    }
 

@@ -38,21 +38,21 @@ public class ItemMiraCaster extends ElementsWelvivio.ModElement {
 		// A durability factor of 15 times the vanilla bases {13, 15, 16, 11} gives boots 195, legs
 		// 225, chest 240 and helmet 165. Reductions run feet, legs, chest, head. Texture "water_"
 		// resolves to textures/models/armor/water__layer_1.png (layer_2 for legs).
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("MIRACASTER", "welvivio:water_", 15, new int[]{14, 17, 18, 14}, 9,
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("MIRACASTER", "welvivio:water_", 15, new int[]{14, 17, 18, 14}, 9,
 				SoundEvent.field_187505_a
 				.func_82594_a(new ResourceLocation("")), 2F);
 		// All four pieces share this one material, so any change above affects every slot.
 		elements.items.add(
-				() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)
+				() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("miracasterhelmet").setRegistryName("miracasterhelmet").func_77637_a(TabCinderArmour.tab));
 		elements.items.add(
-				() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+				() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST)
 				.func_77655_b("miracasterbody").setRegistryName("miracasterbody").func_77637_a(TabCinderArmour.tab));
 		elements.items.add(
-				() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+				() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("miracasterlegs").setRegistryName("miracasterlegs").func_77637_a(TabCinderArmour.tab));
 		elements.items.add(
-				() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+				() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("miracasterboots").setRegistryName("miracasterboots").func_77637_a(TabCinderArmour.tab));
 	}
 

@@ -46,15 +46,15 @@ public class ItemNecromancer extends ElementsWelvivio.ModElement {
 		// A factor of 95 gives boots 1235, legs 1425, chest 1520 and helmet 1045 durability.
 		// Reductions are boots 20, legs 23, chest 24 and helmet 20, with toughness 5. Texture
 		// "necro_" resolves to necro__layer_1.png (layer_2 for legs).
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NECROMANCER", "welvivio:necro_", 95, new int[]{20, 23, 24, 20}, 19,
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("NECROMANCER", "welvivio:necro_", 95, new int[]{20, 23, 24, 20}, 19,
 				SoundEvent.field_187505_a
 				.func_82594_a(new ResourceLocation("entity.skeleton.hurt")), 5F);
 		elements.items
-		.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)
+		.add(() -> (new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)
 		.func_77655_b("necromancerhelmet").setRegistryName("necromancerhelmet")).func_77637_a(TabCinderArmour.tab));
 		// Only the chest piece has a tick hook. It runs the procedure on each armour tick while
 		// worn and passes just the "entity" key, so the other pieces trigger nothing.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
@@ -68,10 +68,10 @@ public class ItemNecromancer extends ElementsWelvivio.ModElement {
 			}
 		}.func_77655_b("necromancerbody").setRegistryName("necromancerbody").func_77637_a(TabCinderArmour.tab));
 		elements.items.add(
-				() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+				() -> (new ItemArmor(material, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("necromancerlegs").setRegistryName("necromancerlegs")).func_77637_a(TabCinderArmour.tab));
 		elements.items.add(
-				() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+				() -> (new ItemArmor(material, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("necromancerboots").setRegistryName("necromancerboots")).func_77637_a(TabCinderArmour.tab));
 	}
 

@@ -43,14 +43,14 @@ public class ItemRePatricksLamellar extends ElementsWelvivio.ModElement {
 		// Armour values run feet, legs, chest, head, so the helmet gets 20 and the chest 24.
 		// Durability 65 is scaled per slot: the helmet gets 11 × 65 = 715 and the chest 16 × 65 =
 		// 1040. 8 is enchantability and 2.5 is toughness.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("REPATRICKSLAMELLAR", "welvivio:atrickslamellar_", 65, new int[] { 20, 23, 24, 20 }, 8,
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("REPATRICKSLAMELLAR", "welvivio:atrickslamellar_", 65, new int[] { 20, 23, 24, 20 }, 8,
 				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")), 2.5f);
 		// All four suppliers capture this one material instance, so any change to it affects every
 		// piece.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("repatrickslamellarhelmet").setRegistryName("repatrickslamellarhelmet").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("repatrickslamellarhelmet").setRegistryName("repatrickslamellarhelmet").func_77637_a(TabCinderArmour.tab));
 		// Only the chest piece overrides the tick, so the procedure runs only while the body is
 		// worn, once per armour tick.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
@@ -66,8 +66,8 @@ public class ItemRePatricksLamellar extends ElementsWelvivio.ModElement {
 				}
 			}
 		}.func_77655_b("repatrickslamellarbody").setRegistryName("repatrickslamellarbody").func_77637_a(TabCinderArmour.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("repatrickslamellarlegs").setRegistryName("repatrickslamellarlegs").func_77637_a(TabCinderArmour.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("repatrickslamellarboots").setRegistryName("repatrickslamellarboots").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("repatrickslamellarlegs").setRegistryName("repatrickslamellarlegs").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("repatrickslamellarboots").setRegistryName("repatrickslamellarboots").func_77637_a(TabCinderArmour.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

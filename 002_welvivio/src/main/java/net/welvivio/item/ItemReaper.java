@@ -44,12 +44,12 @@ public class ItemReaper extends ElementsWelvivio.ModElement {
 		// the helmet 11 × 70 = 770 and the chest 16 × 70 = 1120. 11 is enchantability. The
 		// "welvivio:coin" sound is looked up by name when this runs, so it must already be
 		// registered.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("REAPER", "welvivio:olympus_", 70, new int[] { 16, 18, 18, 16 }, 11,
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("REAPER", "welvivio:olympus_", 70, new int[] { 16, 18, 18, 16 }, 11,
 				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("welvivio:coin")), 2.5f);
 		// All four suppliers share this one material instance.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("reaperhelmet").setRegistryName("reaperhelmet").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("reaperhelmet").setRegistryName("reaperhelmet").func_77637_a(TabCinderArmour.tab));
 		// Only the chest piece runs the procedure, on each armour tick while it is worn.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
@@ -64,8 +64,8 @@ public class ItemReaper extends ElementsWelvivio.ModElement {
 				}
 			}
 		}.func_77655_b("reaperbody").setRegistryName("reaperbody").func_77637_a(TabCinderArmour.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("reaperlegs").setRegistryName("reaperlegs").func_77637_a(TabCinderArmour.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("reaperboots").setRegistryName("reaperboots").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("reaperlegs").setRegistryName("reaperlegs").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("reaperboots").setRegistryName("reaperboots").func_77637_a(TabCinderArmour.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

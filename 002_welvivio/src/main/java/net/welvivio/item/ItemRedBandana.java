@@ -38,11 +38,11 @@ public class ItemRedBandana extends ElementsWelvivio.ModElement {
 	public void initElements() {
 		// Values run feet, legs, chest, head, so the helmet, the only piece built here, gets 10.
 		// Durability factor 125 gives the helmet 11 × 125 = 1375.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("REDBANDANA", "welvivio:red_bandana_", 125, new int[] { 2, 5, 6, 10 }, 9,
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("REDBANDANA", "welvivio:red_bandana_", 125, new int[] { 2, 5, 6, 10 }, 9,
 				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0f);
 		// Only the helmet is added here. The body, legs and boots holders above get nothing from
 		// this element.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				// The inherited tick runs before the procedure.

@@ -35,13 +35,13 @@ public class ItemWarrior extends ElementsWelvivio.ModElement {
         // Multiplier 95 gives helmet 11 × 95 = 1045 and boots 13 × 95 = 1235 uses. Reductions run
         // boots, legs, chest, helmet: 10, 13, 14, 10, totalling 47. Enchantability is 9 and
         // toughness is 3. Each call adds another WARRIOR constant, so this runs once.
-        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("WARRIOR", "welvivio:viking_", 95, new int[]{10, 13, 14, 10}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.horse.saddle")), 3f);
+        ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("WARRIOR", "welvivio:viking_", 95, new int[]{10, 13, 14, 10}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.horse.saddle")), 3f);
         // All four pieces share one material, which the lambdas capture, so it exists before any
         // supplier runs.
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("warriorhelmet").setRegistryName("warriorhelmet").func_77637_a(TabCinderArmour.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("warriorbody").setRegistryName("warriorbody").func_77637_a(TabCinderArmour.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("warriorlegs").setRegistryName("warriorlegs").func_77637_a(TabCinderArmour.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("warriorboots").setRegistryName("warriorboots").func_77637_a(TabCinderArmour.tab));
+        elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("warriorhelmet").setRegistryName("warriorhelmet").func_77637_a(TabCinderArmour.tab));
+        elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST).func_77655_b("warriorbody").setRegistryName("warriorbody").func_77637_a(TabCinderArmour.tab));
+        elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("warriorlegs").setRegistryName("warriorlegs").func_77637_a(TabCinderArmour.tab));
+        elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("warriorboots").setRegistryName("warriorboots").func_77637_a(TabCinderArmour.tab));
     }
 
     @Override

@@ -38,13 +38,13 @@ public class ItemWeakDryad extends ElementsWelvivio.ModElement {
         // Multiplier 34 gives helmet 11 × 34 = 374 and boots 13 × 34 = 442 uses. Reductions run
         // boots, legs, chest, helmet: 6, 8, 9, 7, totalling 30 for a full set. Enchantability is 9
         // and toughness is 2.5.
-        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("WEAKDRYAD", "welvivio:forest__", 34, new int[]{6, 8, 9, 7}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2.5F);
+        ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("WEAKDRYAD", "welvivio:forest__", 34, new int[]{6, 8, 9, 7}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2.5F);
         // The 0 argument is identical for every piece, so the slot alone distinguishes them. Each
         // lambda shares the material created above.
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("weakdryadhelmet").setRegistryName("weakdryadhelmet").func_77637_a(TabCinderArmour.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("weakdryadbody").setRegistryName("weakdryadbody").func_77637_a(TabCinderArmour.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("weakdryadlegs").setRegistryName("weakdryadlegs").func_77637_a(TabCinderArmour.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("weakdryadboots").setRegistryName("weakdryadboots").func_77637_a(TabCinderArmour.tab));
+        elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("weakdryadhelmet").setRegistryName("weakdryadhelmet").func_77637_a(TabCinderArmour.tab));
+        elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST).func_77655_b("weakdryadbody").setRegistryName("weakdryadbody").func_77637_a(TabCinderArmour.tab));
+        elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("weakdryadlegs").setRegistryName("weakdryadlegs").func_77637_a(TabCinderArmour.tab));
+        elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("weakdryadboots").setRegistryName("weakdryadboots").func_77637_a(TabCinderArmour.tab));
     }
 
     @Override
