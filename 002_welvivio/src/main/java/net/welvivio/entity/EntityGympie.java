@@ -183,17 +183,16 @@ public class EntityGympie extends ElementsWelvivio.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			World world = this.field_70170_p;
 			{
 				// Values are passed by key name. Renaming a key here changes what the procedure
 				// receives.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ProcedureGympieEntityDies.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				ProcedureGympieEntityDies.executeProcedure(dependencies);
 			}
 		}
 

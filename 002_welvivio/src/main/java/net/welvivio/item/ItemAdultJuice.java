@@ -64,15 +64,12 @@ public class ItemAdultJuice extends ElementsWelvivio.ModElement {
 		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
 			// The base food effects are applied before the procedure runs.
 			super.func_77849_c(itemstack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				// A new map is built on every use, and the procedure receives only the player,
 				// under the key "entity".
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedureAdultJuiceFoodEaten.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedureAdultJuiceFoodEaten.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -55,13 +55,10 @@ public class ItemBattalion extends ElementsWelvivio.ModElement {
 		elements.items.add(() -> ((Item) (Object) new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("entity", entity);
-					ProcedureBattalionBodyTickEvent.executeProcedure($_dependencies);
+					java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+					dependencies.put("entity", entity);
+					ProcedureBattalionBodyTickEvent.executeProcedure(dependencies);
 				}
 			}
 		}.func_77655_b("battalionbody").setRegistryName("battalionbody"))

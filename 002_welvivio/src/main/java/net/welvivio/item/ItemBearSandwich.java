@@ -68,15 +68,12 @@ public class ItemBearSandwich extends ElementsWelvivio.ModElement {
 			// The base food effects run first, then the procedure, which receives only the eater
 			// under "entity".
 			super.func_77849_c(itemstack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				// The map is rebuilt on every bite, so nothing carries over from one bite to the
 				// next.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedureBearSandwichFoodEaten.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedureBearSandwichFoodEaten.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -56,13 +56,13 @@ public class ItemBlast extends ElementsWelvivio.ModElement {
 				{
 					// Unlike the Battalion body, this procedure also receives x, y, z and world
 					// alongside the wearer.
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					ProcedureBlastBodyTickEvent.executeProcedure($_dependencies);
+					java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+					dependencies.put("entity", entity);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					ProcedureBlastBodyTickEvent.executeProcedure(dependencies);
 				}
 			}
 		}.func_77655_b("blastbody").setRegistryName("blastbody"))

@@ -56,9 +56,6 @@ public class ItemCrusader extends ElementsWelvivio.ModElement {
             // Runs every tick the chest piece is worn, on client and server alike. Only "entity"
             // is passed, and that key must match what the procedure reads.
             public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-               int x = (int)entity.field_70165_t;
-               int y = (int)entity.field_70163_u;
-               int z = (int)entity.field_70161_v;
                HashMap dependencies = new HashMap();
                dependencies.put("entity", entity);
                ProcedureCrusaderBodyTickEvent.executeProcedure(dependencies);

@@ -54,9 +54,6 @@ public class ItemDurableOmen extends ElementsWelvivio.ModElement {
             // Fires every tick while the chest piece is worn, on both sides. Only "entity" goes
             // into the map.
             public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-               int x = (int)entity.field_70165_t;
-               int y = (int)entity.field_70163_u;
-               int z = (int)entity.field_70161_v;
                HashMap dependencies = new HashMap();
                dependencies.put("entity", entity);
                ProcedureOmenDurable.executeProcedure(dependencies);

@@ -55,9 +55,6 @@ public class ItemDurablePatricksLamellar extends ElementsWelvivio.ModElement {
             // Called every tick the chest piece is worn, on client and server. The procedure
             // receives only the entity under "entity".
             public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-               int x = (int)entity.field_70165_t;
-               int y = (int)entity.field_70163_u;
-               int z = (int)entity.field_70161_v;
                HashMap dependencies = new HashMap();
                dependencies.put("entity", entity);
                ProcedureRePatDura.executeProcedure(dependencies);

@@ -73,13 +73,10 @@ public class ItemEggAndBacon extends ElementsWelvivio.ModElement {
 			// The base eating logic runs before the procedure. The procedure receives only the
 			// "entity" key.
 			super.func_77849_c(itemstack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedureEggAndBaconFoodEaten.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedureEggAndBaconFoodEaten.executeProcedure(dependencies);
 			}
 		}
 	}

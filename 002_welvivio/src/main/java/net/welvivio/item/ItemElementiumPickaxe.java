@@ -52,15 +52,12 @@ public class ItemElementiumPickaxe extends ElementsWelvivio.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected) {
 				super.func_77663_a(itemstack, world, entity, slot, isSelected);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				// Fires only for living entities whose func_184614_ca stack equals this one. The
 				// update also runs for this stack in other slots, and those calls are skipped.
 				if (entity instanceof EntityLivingBase && ((EntityLivingBase) entity).func_184614_ca().equals(itemstack)) {
-					HashMap $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ProcedureElementiumPickaxeToolInHandTick.executeProcedure($_dependencies);
+					HashMap dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ProcedureElementiumPickaxeToolInHandTick.executeProcedure(dependencies);
 				}
 			}
 		}.func_77655_b("elementiumpickaxe").setRegistryName("elementiumpickaxe").func_77637_a(TabCinderItems.tab));

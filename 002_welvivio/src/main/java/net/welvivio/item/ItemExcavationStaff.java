@@ -51,15 +51,12 @@ public class ItemExcavationStaff extends ElementsWelvivio.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected) {
 				super.func_77663_a(itemstack, world, entity, slot, isSelected);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				// Fires only for living entities whose func_184614_ca stack equals this one. Calls
 				// from other slots are skipped.
 				if (entity instanceof EntityLivingBase && ((EntityLivingBase) entity).func_184614_ca().equals(itemstack)) {
-					HashMap $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ProcedureExcavationStaffToolInHandTick.executeProcedure($_dependencies);
+					HashMap dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ProcedureExcavationStaffToolInHandTick.executeProcedure(dependencies);
 				}
 			}
 		}.func_77655_b("excavationstaff").setRegistryName("excavationstaff").func_77637_a(TabCinderItems.tab));

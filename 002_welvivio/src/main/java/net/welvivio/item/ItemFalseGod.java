@@ -56,13 +56,10 @@ public class ItemFalseGod extends ElementsWelvivio.ModElement {
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
-					HashMap $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ProcedureFalseGodBodyTickEvent.executeProcedure($_dependencies);
+					HashMap dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ProcedureFalseGodBodyTickEvent.executeProcedure(dependencies);
 				}
 			}
 		}.func_77655_b("falsegodbody").setRegistryName("falsegodbody").func_77637_a(TabCinderArmour.tab));

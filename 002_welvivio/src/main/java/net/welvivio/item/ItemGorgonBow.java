@@ -214,25 +214,16 @@ public class ItemGorgonBow extends ElementsWelvivio.ModElement {
 			// Runs after the parent hit handling. It lowers the target's value read via
 			// func_85035_bI by one, then runs the procedure with only the entity.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedureGorgonBowBulletHitsLivingEntity.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedureGorgonBowBulletHitsLivingEntity.executeProcedure(dependencies);
 			}
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// Once field_70254_i is set after the parent update, the arrow removes itself instead
 			// of lingering.
 			if (this.field_70254_i) {

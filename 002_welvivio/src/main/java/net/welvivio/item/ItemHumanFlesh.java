@@ -65,15 +65,12 @@ public class ItemHumanFlesh extends ElementsWelvivio.ModElement {
 		@Override
 		protected void func_77849_c(ItemStack itemStack, World world, EntityPlayer entity) {
 			// The parent eating logic runs first, then the procedure. The procedure receives only
-			// the player under the key "entity"; x, y and z are not passed to it.
+			// the player under the key "entity".
 			super.func_77849_c(itemStack, world, entity);
 			{
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedureHumanFleshFoodEaten.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedureHumanFleshFoodEaten.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -218,24 +218,15 @@ public class ItemIcyBow extends ElementsWelvivio.ModElement {
 			super.func_184548_a(entity);
 			// Remove the arrow that the hit left stuck in the target
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
 			// The procedure is given only the "entity" key, which holds the creature that was hit.
-			ProcedureIcyBowBulletHitsLivingEntity.executeProcedure($_dependencies);
+			ProcedureIcyBowBulletHitsLivingEntity.executeProcedure(dependencies);
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
-			Entity entity = field_70250_c;
 			// Checked after the parent tick, so the arrow removes itself once that flag is set.
 			if (field_70254_i)
 				field_70170_p.func_72900_e(this);

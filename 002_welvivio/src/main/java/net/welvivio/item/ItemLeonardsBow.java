@@ -218,14 +218,10 @@ public class ItemLeonardsBow extends ElementsWelvivio.ModElement {
 		public void func_70100_b_(EntityPlayer entity) {
 			// Only the "entity" key is passed, so the procedure gets no world or position.
 			super.func_70100_b_(entity);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			{
-				java.util.HashMap<String, Object> _dependencies = new java.util.HashMap<>();
-				_dependencies.put("entity", entity);
-				ProcedureIcyBowBulletHitsLivingEntity.executeProcedure(_dependencies);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedureIcyBowBulletHitsLivingEntity.executeProcedure(dependencies);
 			}
 		}
 
@@ -234,26 +230,18 @@ public class ItemLeonardsBow extends ElementsWelvivio.ModElement {
 			// super runs first, then the decrement, so the procedure sees the entity after both.
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
 			World world = field_70170_p;
 			{
-				java.util.HashMap<String, Object> _dependencies = new java.util.HashMap<>();
-				_dependencies.put("entity", entity);
-				_dependencies.put("world", world);
-				ProcedureDemonBowBulletHitsLivingEntity.executeProcedure(_dependencies);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("world", world);
+				ProcedureDemonBowBulletHitsLivingEntity.executeProcedure(dependencies);
 			}
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
-			Entity entity = field_70250_c;
 			// This is checked after the base update, so the arrow leaves the world in the same
 			// update that sets the flag.
 			if (field_70254_i) {

@@ -57,13 +57,10 @@ public class ItemNecromancer extends ElementsWelvivio.ModElement {
 		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ProcedureNecromancerBodyTickEvent.executeProcedure($_dependencies);
+					HashMap<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ProcedureNecromancerBodyTickEvent.executeProcedure(dependencies);
 				}
 			}
 		}.func_77655_b("necromancerbody").setRegistryName("necromancerbody").func_77637_a(TabCinderArmour.tab));

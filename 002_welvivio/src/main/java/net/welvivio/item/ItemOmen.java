@@ -52,14 +52,11 @@ public class ItemOmen extends ElementsWelvivio.ModElement {
 		elements.items.add(() -> new ItemArmor(enuma_OMEN, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				HashMap $_dependencies = new HashMap<>();
+				HashMap dependencies = new HashMap<>();
 				// The procedure receives only the player, under the "entity" key. The world and
 				// the stack are never passed.
-				$_dependencies.put("entity", entity);
-				ProcedureOmenBodyTickEvent.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				ProcedureOmenBodyTickEvent.executeProcedure(dependencies);
 			}
 		}.func_77655_b("omenbody").setRegistryName("omenbody").func_77637_a(TabCinderArmour.tab));
 		elements.items.add(() -> new ItemArmor(enuma_OMEN, 0, EntityEquipmentSlot.LEGS).func_77655_b("omenlegs").setRegistryName("omenlegs").func_77637_a(TabCinderArmour.tab));

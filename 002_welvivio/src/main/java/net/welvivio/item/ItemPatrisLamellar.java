@@ -52,14 +52,11 @@ public class ItemPatrisLamellar extends ElementsWelvivio.ModElement {
 		elements.items.add(() -> new ItemArmor(enuma_PATRISLAMELLAR, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				HashMap $_dependencies = new HashMap<>();
+				HashMap dependencies = new HashMap<>();
 				// "entity" is the only key the procedure can read. Any extra input it needs must
 				// be added to this map.
-				$_dependencies.put("entity", entity);
-				ProcedurePatrisLamellarBodyTickEvent.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				ProcedurePatrisLamellarBodyTickEvent.executeProcedure(dependencies);
 			}
 		}.func_77655_b("patrislamellarbody").setRegistryName("patrislamellarbody").func_77637_a(TabCinderArmour.tab));
 		elements.items.add(() -> new ItemArmor(enuma_PATRISLAMELLAR, 0, EntityEquipmentSlot.LEGS).func_77655_b("patrislamellarlegs").setRegistryName("patrislamellarlegs").func_77637_a(TabCinderArmour.tab));

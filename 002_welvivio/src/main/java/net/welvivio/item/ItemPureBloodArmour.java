@@ -52,14 +52,11 @@ public class ItemPureBloodArmour extends ElementsWelvivio.ModElement {
 		elements.items.add(() -> new ItemArmor(enuma_PUREBLOODARMOUR, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				HashMap $_dependencies = new HashMap<>();
+				HashMap dependencies = new HashMap<>();
 				// Only the player goes into the dependency map. The world and the stack stay
 				// behind.
-				$_dependencies.put("entity", entity);
-				ProcedurePureBloodArmourBodyTickEvent.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				ProcedurePureBloodArmourBodyTickEvent.executeProcedure(dependencies);
 			}
 		}.func_77655_b("purebloodarmourbody").setRegistryName("purebloodarmourbody").func_77637_a(TabCinderArmour.tab));
 		elements.items.add(() -> new ItemArmor(enuma_PUREBLOODARMOUR, 0, EntityEquipmentSlot.LEGS).func_77655_b("purebloodarmourlegs").setRegistryName("purebloodarmourlegs").func_77637_a(TabCinderArmour.tab));

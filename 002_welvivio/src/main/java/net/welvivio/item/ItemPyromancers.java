@@ -52,14 +52,11 @@ public class ItemPyromancers extends ElementsWelvivio.ModElement {
 		elements.items.add(() -> new ItemArmor(enuma_PYROMANCERS, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				HashMap $_dependencies = new HashMap<>();
+				HashMap dependencies = new HashMap<>();
 				// The map holds just the player under "entity". The procedure has no access to the
 				// world or the stack.
-				$_dependencies.put("entity", entity);
-				ProcedurePyromancersBodyTickEvent.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				ProcedurePyromancersBodyTickEvent.executeProcedure(dependencies);
 			}
 		}.func_77655_b("pyromancersbody").setRegistryName("pyromancersbody").func_77637_a(TabCinderArmour.tab));
 		elements.items.add(() -> new ItemArmor(enuma_PYROMANCERS, 0, EntityEquipmentSlot.LEGS).func_77655_b("pyromancerslegs").setRegistryName("pyromancerslegs").func_77637_a(TabCinderArmour.tab));

@@ -52,15 +52,12 @@ public class ItemReaper extends ElementsWelvivio.ModElement {
 		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 
 				{
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("entity", entity);
+					java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+					dependencies.put("entity", entity);
 					// Only the wearer is passed, under the key "entity".
-					ProcedureReaperWorn.executeProcedure($_dependencies);
+					ProcedureReaperWorn.executeProcedure(dependencies);
 				}
 			}
 		}.func_77655_b("reaperbody").setRegistryName("reaperbody").func_77637_a(TabCinderArmour.tab));

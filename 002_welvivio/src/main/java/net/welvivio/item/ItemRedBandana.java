@@ -47,16 +47,13 @@ public class ItemRedBandana extends ElementsWelvivio.ModElement {
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				// The inherited tick runs before the procedure.
 				super.onArmorTick(world, entity, itemstack);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 
 				{
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
+					java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
 					// The procedure receives only the worn stack, under "itemstack", and not the
 					// wearer.
-					$_dependencies.put("itemstack", itemstack);
-					ProcedureRedBandanaHelmetTickEvent.executeProcedure($_dependencies);
+					dependencies.put("itemstack", itemstack);
+					ProcedureRedBandanaHelmetTickEvent.executeProcedure(dependencies);
 				}
 			}
 		}.func_77655_b("redbandanahelmet").setRegistryName("redbandanahelmet").func_77637_a(TabCinderArmour.tab));

@@ -67,15 +67,12 @@ public class ItemRespiteLeaf extends ElementsWelvivio.ModElement {
 			// The inherited behaviour runs first, and only then does the procedure run.
 			super.func_77849_c(itemStack, world, entity);
 
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// The procedure receives only the eater, under "entity".
-				$_dependencies.put("entity", entity);
-				ProcedureRespiteLeafFoodEaten.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				ProcedureRespiteLeafFoodEaten.executeProcedure(dependencies);
 			}
 
 		}

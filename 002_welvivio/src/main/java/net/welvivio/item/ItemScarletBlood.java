@@ -61,12 +61,9 @@ public class ItemScarletBlood extends ElementsWelvivio.ModElement {
 			// The inherited behaviour runs before the procedure. Only the entity is passed, so the
 			// procedure gets no world or position.
 			super.func_77849_c(itemStack, world, entity);
-			int x = (int)entity.field_70165_t;
-			int y = (int)entity.field_70163_u;
-			int z = (int)entity.field_70161_v;
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			ProcedureScarletBloodFoodEaten.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ProcedureScarletBloodFoodEaten.executeProcedure(dependencies);
 		}
 	}
 }

@@ -71,12 +71,9 @@ public class ItemScrollOfTheLonelyGod extends ElementsWelvivio.ModElement {
 			// The inherited behaviour runs first, then the procedure, which receives only the
 			// entity.
 			super.func_77849_c(itemStack, world, entity);
-			int x = (int)entity.field_70165_t;
-			int y = (int)entity.field_70163_u;
-			int z = (int)entity.field_70161_v;
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			ProcedureScrollOfTheLonelyGodFoodEaten.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ProcedureScrollOfTheLonelyGodFoodEaten.executeProcedure(dependencies);
 		}
 	}
 }

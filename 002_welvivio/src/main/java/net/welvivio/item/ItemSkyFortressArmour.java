@@ -61,13 +61,13 @@ public class ItemSkyFortressArmour extends ElementsWelvivio.ModElement {
 				int z = (int)entity.field_70161_v;
 				// Unlike the food procedures, this one also receives the world and the truncated
 				// position.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ProcedureSkyFortressArmourBodyTickEvent.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				ProcedureSkyFortressArmourBodyTickEvent.executeProcedure(dependencies);
 			}
 		}.func_77655_b("skyfortressarmourbody").setRegistryName("skyfortressarmourbody")
 			   .func_77637_a(TabCinderArmour.tab));

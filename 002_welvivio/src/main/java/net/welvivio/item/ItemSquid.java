@@ -59,9 +59,6 @@ public class ItemSquid extends ElementsWelvivio.ModElement {
 
         protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
             super.func_77849_c(itemstack, world, entity);
-            int x = (int) entity.field_70165_t;
-            int y = (int) entity.field_70163_u;
-            int z = (int) entity.field_70161_v;
             HashMap<String, Object> dependencies = new HashMap<>();
             dependencies.put("entity", entity);
             // The procedure runs after the parent's handling of the eaten item, and the map

@@ -35,9 +35,9 @@ public class PotionFlamingoBingo extends ElementsWelvivio.ModElement {
 
 		@Override
 		public void func_76394_a(EntityLivingBase entity, int amplifier) {
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			ProcedureFlamingoBingoOnPotionActiveTick.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ProcedureFlamingoBingoOnPotionActiveTick.executeProcedure(dependencies);
 		}
 
 		@Override
