@@ -21,7 +21,7 @@ public class BlockChiseledRedPlasteredStone3 extends ElementsWelvivio.ModElement
     * below, or Forge leaves this field null.
     */
    @GameRegistry.ObjectHolder("welvivio:chiseledredplasteredstone3")
-   public static final Block block;
+   public static final Block block = null;
 
    public BlockChiseledRedPlasteredStone3(ElementsWelvivio instance) {
       super(instance, 512);
@@ -41,12 +41,6 @@ public class BlockChiseledRedPlasteredStone3 extends ElementsWelvivio.ModElement
    @SideOnly(Side.CLIENT)
    public void registerModels(ModelRegistryEvent event) {
       ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("welvivio:chiseledredplasteredstone3", "inventory"));
-   }
-
-   static {
-      // Assigning null here keeps the field from being a compile-time constant, so reads see the
-      // value Forge injects.
-      block = null;
    }
 
    public static class BlockCustom extends Block {

@@ -21,7 +21,7 @@ public class BlockChiseledWhitePlasteredStone extends ElementsWelvivio.ModElemen
     * below, or Forge leaves this field null.
     */
    @GameRegistry.ObjectHolder("welvivio:chiseledwhiteplasteredstone")
-   public static final Block block;
+   public static final Block block = null;
 
    public BlockChiseledWhitePlasteredStone(ElementsWelvivio instance) {
       super(instance, 514);
@@ -41,12 +41,6 @@ public class BlockChiseledWhitePlasteredStone extends ElementsWelvivio.ModElemen
    @SideOnly(Side.CLIENT)
    public void registerModels(ModelRegistryEvent event) {
       ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("welvivio:chiseledwhiteplasteredstone", "inventory"));
-   }
-
-   static {
-      // Assigning null here keeps the field from being a compile-time constant, so reads see the
-      // value Forge injects.
-      block = null;
    }
 
    public static class BlockCustom extends Block {

@@ -21,7 +21,7 @@ public class BlockChiseledWhitePlasteredStone1 extends ElementsWelvivio.ModEleme
     * below, or Forge leaves this field null.
     */
    @GameRegistry.ObjectHolder("welvivio:chiseledwhiteplasteredstone1")
-   public static final Block block;
+   public static final Block block = null;
 
    public BlockChiseledWhitePlasteredStone1(ElementsWelvivio instance) {
       super(instance, 515);
@@ -41,12 +41,6 @@ public class BlockChiseledWhitePlasteredStone1 extends ElementsWelvivio.ModEleme
    @SideOnly(Side.CLIENT)
    public void registerModels(ModelRegistryEvent event) {
       ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("welvivio:chiseledwhiteplasteredstone1", "inventory"));
-   }
-
-   static {
-      // Assigning null here keeps the field from being a compile-time constant, so reads see the
-      // value Forge injects.
-      block = null;
    }
 
    public static class BlockCustom extends Block {

@@ -21,7 +21,7 @@ public class BlockChokeStone extends ElementsWelvivio.ModElement {
     * field null.
     */
    @GameRegistry.ObjectHolder("welvivio:chokestone")
-   public static final Block block;
+   public static final Block block = null;
 
    public BlockChokeStone(ElementsWelvivio instance) {
       super(instance, 479);
@@ -41,12 +41,6 @@ public class BlockChokeStone extends ElementsWelvivio.ModElement {
    @SideOnly(Side.CLIENT)
    public void registerModels(ModelRegistryEvent event) {
       ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("welvivio:chokestone", "inventory"));
-   }
-
-   static {
-      // Assigning null here keeps the field from being a compile-time constant, so reads see the
-      // value Forge injects.
-      block = null;
    }
 
    public static class BlockCustom extends Block {

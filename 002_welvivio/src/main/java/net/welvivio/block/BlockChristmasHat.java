@@ -27,7 +27,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class BlockChristmasHat extends ElementsWelvivio.ModElement {
    @GameRegistry.ObjectHolder("welvivio:christmashat")
-   public static final Block block;
+   public static final Block block = null;
 
    public BlockChristmasHat(ElementsWelvivio instance) {
       super(instance, 981);
@@ -47,12 +47,6 @@ public class BlockChristmasHat extends ElementsWelvivio.ModElement {
    @SideOnly(Side.CLIENT)
    public void registerModels(ModelRegistryEvent event) {
       ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("welvivio:christmashat", "inventory"));
-   }
-
-   static {
-      // Assigning null here keeps the field from being a compile-time constant, so reads see the
-      // value Forge injects.
-      block = null;
    }
 
    public static class BlockCustom extends Block {

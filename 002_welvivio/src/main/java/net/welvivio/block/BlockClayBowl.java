@@ -23,7 +23,7 @@ public class BlockClayBowl extends ElementsWelvivio.ModElement {
     * field null.
     */
    @GameRegistry.ObjectHolder("welvivio:claybowl")
-   public static final Block block;
+   public static final Block block = null;
 
    public BlockClayBowl(ElementsWelvivio instance) {
       super(instance, 1167);
@@ -43,12 +43,6 @@ public class BlockClayBowl extends ElementsWelvivio.ModElement {
    @SideOnly(Side.CLIENT)
    public void registerModels(ModelRegistryEvent event) {
       ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("welvivio:claybowl", "inventory"));
-   }
-
-   static {
-      // Assigning null here keeps the field from being a compile-time constant, so reads see the
-      // value Forge injects.
-      block = null;
    }
 
    public static class BlockCustom extends Block {

@@ -29,7 +29,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class BlockClayPot extends ElementsWelvivio.ModElement {
    @GameRegistry.ObjectHolder("welvivio:claypot")
-   public static final Block block;
+   public static final Block block = null;
 
    public BlockClayPot(ElementsWelvivio instance) {
       super(instance, 1155);
@@ -51,13 +51,8 @@ public class BlockClayPot extends ElementsWelvivio.ModElement {
       ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("welvivio:claypot", "inventory"));
    }
 
-   static {
-      // A non-constant null, so reads see the value Forge injects.
-      block = null;
-   }
-
    public static class BlockCustom extends Block {
-      public static final PropertyDirection FACING;
+      public static final PropertyDirection FACING = BlockHorizontal.field_185512_D;
 
       public BlockCustom() {
          super(Material.field_151592_s);
@@ -110,12 +105,6 @@ public class BlockClayPot extends ElementsWelvivio.ModElement {
 
       public boolean func_149662_c(IBlockState state) {
          return false;
-      }
-
-      static {
-         // Runs before any BlockCustom exists, so FACING is non-null whenever func_180661_e builds
-         // the state container.
-         FACING = BlockHorizontal.field_185512_D;
       }
    }
 }

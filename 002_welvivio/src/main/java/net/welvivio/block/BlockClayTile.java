@@ -17,7 +17,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class BlockClayTile extends ElementsWelvivio.ModElement {
    @GameRegistry.ObjectHolder("welvivio:claytile")
-   public static final Block block;
+   public static final Block block = null;
 
    public BlockClayTile(ElementsWelvivio instance) {
       super(instance, 198);
@@ -35,10 +35,6 @@ public class BlockClayTile extends ElementsWelvivio.ModElement {
    @SideOnly(Side.CLIENT)
    public void registerModels(ModelRegistryEvent event) {
       ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("welvivio:claytile", "inventory"));
-   }
-
-   static {
-      block = null;
    }
 
    public static class BlockCustom extends Block {

@@ -28,13 +28,13 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemCrusader extends ElementsWelvivio.ModElement {
    @GameRegistry.ObjectHolder("welvivio:crusaderhelmet")
-   public static final Item helmet;
+   public static final Item helmet = null;
    @GameRegistry.ObjectHolder("welvivio:crusaderbody")
-   public static final Item body;
+   public static final Item body = null;
    @GameRegistry.ObjectHolder("welvivio:crusaderlegs")
-   public static final Item legs;
+   public static final Item legs = null;
    @GameRegistry.ObjectHolder("welvivio:crusaderboots")
-   public static final Item boots;
+   public static final Item boots = null;
 
    public ItemCrusader(ElementsWelvivio instance) {
       super(instance, 869);
@@ -56,7 +56,7 @@ public class ItemCrusader extends ElementsWelvivio.ModElement {
             // Runs every tick the chest piece is worn, on client and server alike. Only "entity"
             // is passed, and that key must match what the procedure reads.
             public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-               HashMap dependencies = new HashMap();
+               HashMap<String, Object> dependencies = new HashMap<>();
                dependencies.put("entity", entity);
                ProcedureCrusaderBodyTickEvent.executeProcedure(dependencies);
             }
@@ -78,13 +78,5 @@ public class ItemCrusader extends ElementsWelvivio.ModElement {
       ModelLoader.setCustomModelResourceLocation(body, 0, new ModelResourceLocation("welvivio:crusaderbody", "inventory"));
       ModelLoader.setCustomModelResourceLocation(legs, 0, new ModelResourceLocation("welvivio:crusaderlegs", "inventory"));
       ModelLoader.setCustomModelResourceLocation(boots, 0, new ModelResourceLocation("welvivio:crusaderboots", "inventory"));
-   }
-
-   static {
-      // This null is replaced when Forge injects the registered item.
-      helmet = null;
-      body = null;
-      legs = null;
-      boots = null;
    }
 }

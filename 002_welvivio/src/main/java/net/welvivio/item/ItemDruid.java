@@ -22,13 +22,13 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemDruid extends ElementsWelvivio.ModElement {
    @GameRegistry.ObjectHolder("welvivio:druidhelmet")
-   public static final Item helmet;
+   public static final Item helmet = null;
    @GameRegistry.ObjectHolder("welvivio:druidbody")
-   public static final Item body;
+   public static final Item body = null;
    @GameRegistry.ObjectHolder("welvivio:druidlegs")
-   public static final Item legs;
+   public static final Item legs = null;
    @GameRegistry.ObjectHolder("welvivio:druidboots")
-   public static final Item boots;
+   public static final Item boots = null;
 
    public ItemDruid(ElementsWelvivio instance) {
       super(instance, 742);
@@ -63,13 +63,5 @@ public class ItemDruid extends ElementsWelvivio.ModElement {
       ModelLoader.setCustomModelResourceLocation(body, 0, new ModelResourceLocation("welvivio:druidbody", "inventory"));
       ModelLoader.setCustomModelResourceLocation(legs, 0, new ModelResourceLocation("welvivio:druidlegs", "inventory"));
       ModelLoader.setCustomModelResourceLocation(boots, 0, new ModelResourceLocation("welvivio:druidboots", "inventory"));
-   }
-
-   static {
-      // Overwritten by object holder injection after registration.
-      helmet = null;
-      body = null;
-      legs = null;
-      boots = null;
    }
 }

@@ -28,13 +28,13 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemDurableOmen extends ElementsWelvivio.ModElement {
    @GameRegistry.ObjectHolder("welvivio:durableomenhelmet")
-   public static final Item helmet;
+   public static final Item helmet = null;
    @GameRegistry.ObjectHolder("welvivio:durableomenbody")
-   public static final Item body;
+   public static final Item body = null;
    @GameRegistry.ObjectHolder("welvivio:durableomenlegs")
-   public static final Item legs;
+   public static final Item legs = null;
    @GameRegistry.ObjectHolder("welvivio:durableomenboots")
-   public static final Item boots;
+   public static final Item boots = null;
 
    public ItemDurableOmen(ElementsWelvivio instance) {
       super(instance, 1194);
@@ -54,7 +54,7 @@ public class ItemDurableOmen extends ElementsWelvivio.ModElement {
             // Fires every tick while the chest piece is worn, on both sides. Only "entity" goes
             // into the map.
             public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-               HashMap dependencies = new HashMap();
+               HashMap<String, Object> dependencies = new HashMap<>();
                dependencies.put("entity", entity);
                ProcedureOmenDurable.executeProcedure(dependencies);
             }
@@ -75,13 +75,5 @@ public class ItemDurableOmen extends ElementsWelvivio.ModElement {
       ModelLoader.setCustomModelResourceLocation(body, 0, new ModelResourceLocation("welvivio:durableomenbody", "inventory"));
       ModelLoader.setCustomModelResourceLocation(legs, 0, new ModelResourceLocation("welvivio:durableomenlegs", "inventory"));
       ModelLoader.setCustomModelResourceLocation(boots, 0, new ModelResourceLocation("welvivio:durableomenboots", "inventory"));
-   }
-
-   static {
-      // Replaced by the registered item at injection time.
-      helmet = null;
-      body = null;
-      legs = null;
-      boots = null;
    }
 }

@@ -28,13 +28,13 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemDurablePatricksLamellar extends ElementsWelvivio.ModElement {
    @GameRegistry.ObjectHolder("welvivio:durablepatrickslamellarhelmet")
-   public static final Item helmet;
+   public static final Item helmet = null;
    @GameRegistry.ObjectHolder("welvivio:durablepatrickslamellarbody")
-   public static final Item body;
+   public static final Item body = null;
    @GameRegistry.ObjectHolder("welvivio:durablepatrickslamellarlegs")
-   public static final Item legs;
+   public static final Item legs = null;
    @GameRegistry.ObjectHolder("welvivio:durablepatrickslamellarboots")
-   public static final Item boots;
+   public static final Item boots = null;
 
    public ItemDurablePatricksLamellar(ElementsWelvivio instance) {
       super(instance, 1252);
@@ -55,7 +55,7 @@ public class ItemDurablePatricksLamellar extends ElementsWelvivio.ModElement {
             // Called every tick the chest piece is worn, on client and server. The procedure
             // receives only the entity under "entity".
             public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-               HashMap dependencies = new HashMap();
+               HashMap<String, Object> dependencies = new HashMap<>();
                dependencies.put("entity", entity);
                ProcedureRePatDura.executeProcedure(dependencies);
             }
@@ -77,13 +77,5 @@ public class ItemDurablePatricksLamellar extends ElementsWelvivio.ModElement {
       ModelLoader.setCustomModelResourceLocation(body, 0, new ModelResourceLocation("welvivio:durablepatrickslamellarbody", "inventory"));
       ModelLoader.setCustomModelResourceLocation(legs, 0, new ModelResourceLocation("welvivio:durablepatrickslamellarlegs", "inventory"));
       ModelLoader.setCustomModelResourceLocation(boots, 0, new ModelResourceLocation("welvivio:durablepatrickslamellarboots", "inventory"));
-   }
-
-   static {
-      // Replaced by object holder injection.
-      helmet = null;
-      body = null;
-      legs = null;
-      boots = null;
    }
 }

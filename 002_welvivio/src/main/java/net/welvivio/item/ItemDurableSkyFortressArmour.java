@@ -28,13 +28,13 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsWelvivio.ModElement.Tag
 public class ItemDurableSkyFortressArmour extends ElementsWelvivio.ModElement {
    @GameRegistry.ObjectHolder("welvivio:durableskyfortressarmourhelmet")
-   public static final Item helmet;
+   public static final Item helmet = null;
    @GameRegistry.ObjectHolder("welvivio:durableskyfortressarmourbody")
-   public static final Item body;
+   public static final Item body = null;
    @GameRegistry.ObjectHolder("welvivio:durableskyfortressarmourlegs")
-   public static final Item legs;
+   public static final Item legs = null;
    @GameRegistry.ObjectHolder("welvivio:durableskyfortressarmourboots")
-   public static final Item boots;
+   public static final Item boots = null;
 
    public ItemDurableSkyFortressArmour(ElementsWelvivio instance) {
       super(instance, 1200);
@@ -62,7 +62,7 @@ public class ItemDurableSkyFortressArmour extends ElementsWelvivio.ModElement {
                int z = (int)entity.field_70161_v;
                // The keys "entity", "x", "y", "z" and "world" are what the procedure looks up, so
                // renaming one breaks it.
-               HashMap dependencies = new HashMap();
+               HashMap<String, Object> dependencies = new HashMap<>();
                dependencies.put("entity", entity);
                dependencies.put("x", x);
                dependencies.put("y", y);
@@ -87,13 +87,5 @@ public class ItemDurableSkyFortressArmour extends ElementsWelvivio.ModElement {
       ModelLoader.setCustomModelResourceLocation(body, 0, new ModelResourceLocation("welvivio:durableskyfortressarmourbody", "inventory"));
       ModelLoader.setCustomModelResourceLocation(legs, 0, new ModelResourceLocation("welvivio:durableskyfortressarmourlegs", "inventory"));
       ModelLoader.setCustomModelResourceLocation(boots, 0, new ModelResourceLocation("welvivio:durableskyfortressarmourboots", "inventory"));
-   }
-
-   static {
-      // Forge overwrites this null with the registered item.
-      helmet = null;
-      body = null;
-      legs = null;
-      boots = null;
    }
 }
