@@ -56,7 +56,7 @@ public class ItemElder extends ElementsWelvivio.ModElement {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				{
-					HashMap dependencies = new HashMap<>();
+					HashMap<String, Object> dependencies = new HashMap<>();
 					dependencies.put("entity", entity);
 					ProcedureElderBodyTickEvent.executeProcedure(dependencies);
 				}

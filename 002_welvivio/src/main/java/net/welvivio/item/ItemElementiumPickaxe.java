@@ -55,7 +55,7 @@ public class ItemElementiumPickaxe extends ElementsWelvivio.ModElement {
 				// Fires only for living entities whose func_184614_ca stack equals this one. The
 				// update also runs for this stack in other slots, and those calls are skipped.
 				if (entity instanceof EntityLivingBase && ((EntityLivingBase) entity).func_184614_ca().equals(itemstack)) {
-					HashMap dependencies = new HashMap<>();
+					HashMap<String, Object> dependencies = new HashMap<>();
 					dependencies.put("entity", entity);
 					ProcedureElementiumPickaxeToolInHandTick.executeProcedure(dependencies);
 				}

@@ -54,7 +54,7 @@ public class ItemExcavationStaff extends ElementsWelvivio.ModElement {
 				// Fires only for living entities whose func_184614_ca stack equals this one. Calls
 				// from other slots are skipped.
 				if (entity instanceof EntityLivingBase && ((EntityLivingBase) entity).func_184614_ca().equals(itemstack)) {
-					HashMap dependencies = new HashMap<>();
+					HashMap<String, Object> dependencies = new HashMap<>();
 					dependencies.put("entity", entity);
 					ProcedureExcavationStaffToolInHandTick.executeProcedure(dependencies);
 				}

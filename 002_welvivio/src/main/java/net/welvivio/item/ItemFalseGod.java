@@ -57,7 +57,7 @@ public class ItemFalseGod extends ElementsWelvivio.ModElement {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				{
-					HashMap dependencies = new HashMap<>();
+					HashMap<String, Object> dependencies = new HashMap<>();
 					dependencies.put("entity", entity);
 					ProcedureFalseGodBodyTickEvent.executeProcedure(dependencies);
 				}

@@ -52,7 +52,7 @@ public class ItemOmen extends ElementsWelvivio.ModElement {
 		elements.items.add(() -> new ItemArmor(enuma_OMEN, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				HashMap dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// The procedure receives only the player, under the "entity" key. The world and
 				// the stack are never passed.
 				dependencies.put("entity", entity);

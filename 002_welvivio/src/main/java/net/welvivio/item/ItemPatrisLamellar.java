@@ -52,7 +52,7 @@ public class ItemPatrisLamellar extends ElementsWelvivio.ModElement {
 		elements.items.add(() -> new ItemArmor(enuma_PATRISLAMELLAR, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				HashMap dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// "entity" is the only key the procedure can read. Any extra input it needs must
 				// be added to this map.
 				dependencies.put("entity", entity);

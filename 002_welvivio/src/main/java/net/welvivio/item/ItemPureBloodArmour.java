@@ -52,7 +52,7 @@ public class ItemPureBloodArmour extends ElementsWelvivio.ModElement {
 		elements.items.add(() -> new ItemArmor(enuma_PUREBLOODARMOUR, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				HashMap dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// Only the player goes into the dependency map. The world and the stack stay
 				// behind.
 				dependencies.put("entity", entity);

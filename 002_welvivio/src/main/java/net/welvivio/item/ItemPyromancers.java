@@ -52,7 +52,7 @@ public class ItemPyromancers extends ElementsWelvivio.ModElement {
 		elements.items.add(() -> new ItemArmor(enuma_PYROMANCERS, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				HashMap dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// The map holds just the player under "entity". The procedure has no access to the
 				// world or the stack.
 				dependencies.put("entity", entity);
