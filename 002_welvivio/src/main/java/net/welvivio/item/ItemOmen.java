@@ -44,12 +44,12 @@ public class ItemOmen extends ElementsWelvivio.ModElement {
 		// The reduction array runs feet, legs, chest, head, so boots 19, legs 25, chest 26 and
 		// helmet 19. A durability factor of 50 gives helmet 550, chest 800, legs 750 and boots
 		// 650. Layer textures follow the second argument, not the material name.
-		ItemArmor.ArmorMaterial enuma_OMEN = EnumHelper.addArmorMaterial("OMEN", "welvivio:iron_viking_", 50,
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("OMEN", "welvivio:iron_viking_", 50,
 				new int[]{19, 25, 26, 19}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.metal.place")), (float) 3.2);
-		elements.items.add(() -> new ItemArmor(enuma_OMEN, 0, EntityEquipmentSlot.HEAD).func_77655_b("omenhelmet").setRegistryName("omenhelmet").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("omenhelmet").setRegistryName("omenhelmet").func_77637_a(TabCinderArmour.tab));
 		// Only the chest piece overrides onArmorTick, so the procedure runs on every tick the body
 		// is worn, whatever else the player has on.
-		elements.items.add(() -> new ItemArmor(enuma_OMEN, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				HashMap<String, Object> dependencies = new HashMap<>();
@@ -59,8 +59,8 @@ public class ItemOmen extends ElementsWelvivio.ModElement {
 				ProcedureOmenBodyTickEvent.executeProcedure(dependencies);
 			}
 		}.func_77655_b("omenbody").setRegistryName("omenbody").func_77637_a(TabCinderArmour.tab));
-		elements.items.add(() -> new ItemArmor(enuma_OMEN, 0, EntityEquipmentSlot.LEGS).func_77655_b("omenlegs").setRegistryName("omenlegs").func_77637_a(TabCinderArmour.tab));
-		elements.items.add(() -> new ItemArmor(enuma_OMEN, 0, EntityEquipmentSlot.FEET).func_77655_b("omenboots").setRegistryName("omenboots").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("omenlegs").setRegistryName("omenlegs").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("omenboots").setRegistryName("omenboots").func_77637_a(TabCinderArmour.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -38,14 +38,14 @@ public class ItemPaladin extends ElementsWelvivio.ModElement {
 		// Slots run feet, legs, chest, head: boots 12, legs 15, chest 16, helmet 12. A factor of
 		// 55 gives durability of helmet 605, chest 880, legs 825 and boots 715. Toughness 3
 		// applies per worn piece.
-		ItemArmor.ArmorMaterial enuma_PALADIN = EnumHelper.addArmorMaterial("PALADIN", "welvivio:night_king_", 55,
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("PALADIN", "welvivio:night_king_", 55,
 				new int[]{12, 15, 16, 12}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), (float) 3);
 		// Items are built when the supplier is called, not here. All four share the single
 		// material created above.
-		elements.items.add(() -> new ItemArmor(enuma_PALADIN, 0, EntityEquipmentSlot.HEAD).func_77655_b("paladinhelmet").setRegistryName("paladinhelmet").func_77637_a(TabCinderArmour.tab));
-		elements.items.add(() -> new ItemArmor(enuma_PALADIN, 0, EntityEquipmentSlot.CHEST).func_77655_b("paladinbody").setRegistryName("paladinbody").func_77637_a(TabCinderArmour.tab));
-		elements.items.add(() -> new ItemArmor(enuma_PALADIN, 0, EntityEquipmentSlot.LEGS).func_77655_b("paladinlegs").setRegistryName("paladinlegs").func_77637_a(TabCinderArmour.tab));
-		elements.items.add(() -> new ItemArmor(enuma_PALADIN, 0, EntityEquipmentSlot.FEET).func_77655_b("paladinboots").setRegistryName("paladinboots").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("paladinhelmet").setRegistryName("paladinhelmet").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST).func_77655_b("paladinbody").setRegistryName("paladinbody").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("paladinlegs").setRegistryName("paladinlegs").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("paladinboots").setRegistryName("paladinboots").func_77637_a(TabCinderArmour.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

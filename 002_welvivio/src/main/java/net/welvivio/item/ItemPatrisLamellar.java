@@ -44,12 +44,12 @@ public class ItemPatrisLamellar extends ElementsWelvivio.ModElement {
 		// Slot order is feet, legs, chest, head, so boots 19, legs 20, chest 20, helmet 19. A
 		// factor of 70 yields helmet 770, chest 1120, legs 1050 and boots 910. Enchantability is 8
 		// and toughness 2 per piece.
-		ItemArmor.ArmorMaterial enuma_PATRISLAMELLAR = EnumHelper.addArmorMaterial("PATRISLAMELLAR", "welvivio:heavyfirelam_", 70,
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("PATRISLAMELLAR", "welvivio:heavyfirelam_", 70,
 				new int[]{19, 20, 20, 19}, 8, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")), (float) 2);
-		elements.items.add(() -> new ItemArmor(enuma_PATRISLAMELLAR, 0, EntityEquipmentSlot.HEAD).func_77655_b("patrislamellarhelmet").setRegistryName("patrislamellarhelmet").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("patrislamellarhelmet").setRegistryName("patrislamellarhelmet").func_77637_a(TabCinderArmour.tab));
 		// The tick hook exists only on the body piece. Wearing the helmet, legs or boots alone
 		// never triggers the procedure.
-		elements.items.add(() -> new ItemArmor(enuma_PATRISLAMELLAR, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				HashMap<String, Object> dependencies = new HashMap<>();
@@ -59,8 +59,8 @@ public class ItemPatrisLamellar extends ElementsWelvivio.ModElement {
 				ProcedurePatrisLamellarBodyTickEvent.executeProcedure(dependencies);
 			}
 		}.func_77655_b("patrislamellarbody").setRegistryName("patrislamellarbody").func_77637_a(TabCinderArmour.tab));
-		elements.items.add(() -> new ItemArmor(enuma_PATRISLAMELLAR, 0, EntityEquipmentSlot.LEGS).func_77655_b("patrislamellarlegs").setRegistryName("patrislamellarlegs").func_77637_a(TabCinderArmour.tab));
-		elements.items.add(() -> new ItemArmor(enuma_PATRISLAMELLAR, 0, EntityEquipmentSlot.FEET).func_77655_b("patrislamellarboots").setRegistryName("patrislamellarboots").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("patrislamellarlegs").setRegistryName("patrislamellarlegs").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("patrislamellarboots").setRegistryName("patrislamellarboots").func_77637_a(TabCinderArmour.tab));
 	}
 
 	/**

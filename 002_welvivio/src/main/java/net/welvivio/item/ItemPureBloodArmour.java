@@ -44,12 +44,12 @@ public class ItemPureBloodArmour extends ElementsWelvivio.ModElement {
 		// Reduction by slot (feet, legs, chest, head) is boots 16, legs 18, chest 18, helmet 16. A
 		// factor of 95 gives helmet 1045, chest 1520, legs 1425 and boots 1235. Enchantability is
 		// 19 and toughness 5.
-		ItemArmor.ArmorMaterial enuma_PUREBLOODARMOUR = EnumHelper.addArmorMaterial("PUREBLOODARMOUR", "welvivio:corallite_", 95,
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("PUREBLOODARMOUR", "welvivio:corallite_", 95,
 				new int[]{16, 18, 18, 16}, 19, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), (float) 5);
-		elements.items.add(() -> new ItemArmor(enuma_PUREBLOODARMOUR, 0, EntityEquipmentSlot.HEAD).func_77655_b("purebloodarmourhelmet").setRegistryName("purebloodarmourhelmet").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("purebloodarmourhelmet").setRegistryName("purebloodarmourhelmet").func_77637_a(TabCinderArmour.tab));
 		// The override fires each tick while the chest piece sits in the armour slot. The other
 		// three pieces carry no behaviour of their own.
-		elements.items.add(() -> new ItemArmor(enuma_PUREBLOODARMOUR, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				HashMap<String, Object> dependencies = new HashMap<>();
@@ -59,8 +59,8 @@ public class ItemPureBloodArmour extends ElementsWelvivio.ModElement {
 				ProcedurePureBloodArmourBodyTickEvent.executeProcedure(dependencies);
 			}
 		}.func_77655_b("purebloodarmourbody").setRegistryName("purebloodarmourbody").func_77637_a(TabCinderArmour.tab));
-		elements.items.add(() -> new ItemArmor(enuma_PUREBLOODARMOUR, 0, EntityEquipmentSlot.LEGS).func_77655_b("purebloodarmourlegs").setRegistryName("purebloodarmourlegs").func_77637_a(TabCinderArmour.tab));
-		elements.items.add(() -> new ItemArmor(enuma_PUREBLOODARMOUR, 0, EntityEquipmentSlot.FEET).func_77655_b("purebloodarmourboots").setRegistryName("purebloodarmourboots").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("purebloodarmourlegs").setRegistryName("purebloodarmourlegs").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("purebloodarmourboots").setRegistryName("purebloodarmourboots").func_77637_a(TabCinderArmour.tab));
 	}
 
 	/**

@@ -44,12 +44,12 @@ public class ItemPyromancers extends ElementsWelvivio.ModElement {
 		// Slots run feet, legs, chest, head, giving boots 17, legs 19, chest 20, helmet 17. A
 		// factor of 39 gives helmet 429, chest 624, legs 585 and boots 507. The equip sound is
 		// looked up by name in the sound registry.
-		ItemArmor.ArmorMaterial enuma_PYROMANCERS = EnumHelper.addArmorMaterial("PYROMANCERS", "welvivio:apprentice_", 39,
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("PYROMANCERS", "welvivio:apprentice_", 39,
 				new int[]{17, 19, 20, 17}, 19, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.fire.extinguish")), (float) 4);
-		elements.items.add(() -> new ItemArmor(enuma_PYROMANCERS, 0, EntityEquipmentSlot.HEAD).func_77655_b("pyromancershelmet").setRegistryName("pyromancershelmet").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("pyromancershelmet").setRegistryName("pyromancershelmet").func_77637_a(TabCinderArmour.tab));
 		// Of the four pieces, only this chest piece runs a procedure, once per tick while it is
 		// worn.
-		elements.items.add(() -> new ItemArmor(enuma_PYROMANCERS, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				HashMap<String, Object> dependencies = new HashMap<>();
@@ -59,8 +59,8 @@ public class ItemPyromancers extends ElementsWelvivio.ModElement {
 				ProcedurePyromancersBodyTickEvent.executeProcedure(dependencies);
 			}
 		}.func_77655_b("pyromancersbody").setRegistryName("pyromancersbody").func_77637_a(TabCinderArmour.tab));
-		elements.items.add(() -> new ItemArmor(enuma_PYROMANCERS, 0, EntityEquipmentSlot.LEGS).func_77655_b("pyromancerslegs").setRegistryName("pyromancerslegs").func_77637_a(TabCinderArmour.tab));
-		elements.items.add(() -> new ItemArmor(enuma_PYROMANCERS, 0, EntityEquipmentSlot.FEET).func_77655_b("pyromancersboots").setRegistryName("pyromancersboots").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("pyromancerslegs").setRegistryName("pyromancerslegs").func_77637_a(TabCinderArmour.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("pyromancersboots").setRegistryName("pyromancersboots").func_77637_a(TabCinderArmour.tab));
 	}
 
 	/**
