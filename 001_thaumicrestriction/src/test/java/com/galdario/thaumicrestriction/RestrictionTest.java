@@ -39,7 +39,7 @@ import thaumcraft.api.casters.FocusEngine;
 import thaumcraft.api.items.ItemsTC;
 import thaumcraft.common.items.casters.ItemCaster;
 
-/** Restrictions at play, with the fire focus and the automated crossbow switched off in the config file. */
+/** Removed foci and banned turrets, with the fire focus and the automated crossbow switched off in the config file. */
 class RestrictionTest {
     @TempDir
     static Path gameDir;
