@@ -76,13 +76,12 @@ public class EntityHellHoundWorld extends ElementsWelvivio.ModElement {
 		// Forge calls this factory later, once a render manager exists, and each call builds its
 		// own model. The shadow radius is 0.5.
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, (renderManager) -> {
-			RenderLiving<EntityCustom> renderer = new RenderLiving<EntityCustom>(renderManager, new Modelhellhound(), 0.5f) {
+			return new RenderLiving<EntityCustom>(renderManager, new Modelhellhound(), 0.5f) {
 				@Override
 				protected ResourceLocation func_110775_a(EntityCustom entity) {
 					return new ResourceLocation("welvivio:textures/hellhound.png");
 				}
 			};
-			return renderer;
 		});
 	}
 

@@ -140,10 +140,7 @@ public class ItemIcyBow extends ElementsWelvivio.ModElement {
 				entityarrow.func_70243_d(true);
 				entityarrow.func_70239_b((double) 7);
 				entityarrow.func_70240_a(1);
-				{
-					final int _amount = 1;
-					itemstack.func_77972_a(_amount, entity);
-				}
+				itemstack.func_77972_a(1, entity);
 				// Casting truncates toward zero, so x = -3.7 becomes -3.
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
